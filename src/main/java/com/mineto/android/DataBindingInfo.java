@@ -1,0 +1,5 @@
+package com.mineto.android;
+
+public class DataBindingInfo {
+
+}

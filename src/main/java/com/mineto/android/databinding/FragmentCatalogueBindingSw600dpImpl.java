@@ -1,0 +1,157 @@
+package com.mineto.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mineto.android.R;
+
+/**
+ * Binding for the sw600dp variant of fragment_catalogue; its slot map and behaviour match the
+ * default variant, so layout changes must keep ids in step across both.
+ */
+public class FragmentCatalogueBindingSw600dpImpl extends FragmentCatalogueBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot numbers must match the default variant's, since both feed the same superclass
+        // constructor order.
+        sViewsWithIds.put(R.id.shimmer_view_container, 3);
+        sViewsWithIds.put(R.id.shimmer_view_container1, 4);
+        sViewsWithIds.put(R.id.scrollview, 5);
+        sViewsWithIds.put(R.id.vp_home_banner, 6);
+        sViewsWithIds.put(R.id.tv_best_selling, 7);
+        sViewsWithIds.put(R.id.rv_catalogue, 8);
+        sViewsWithIds.put(R.id.tv_best_products, 9);
+        sViewsWithIds.put(R.id.rvSimilarCatelog, 10);
+        sViewsWithIds.put(R.id.linear_no_data, 11);
+        sViewsWithIds.put(R.id.img_no_offer, 12);
+        sViewsWithIds.put(R.id.nodata_trending_text_view, 13);
+        sViewsWithIds.put(R.id.progress_bar, 14);
+        sViewsWithIds.put(R.id.no_data_found_text_view, 15);
+        sViewsWithIds.put(R.id.bottom, 16);
+        sViewsWithIds.put(R.id.sort_lay, 17);
+        sViewsWithIds.put(R.id.img_sort_filter, 18);
+        sViewsWithIds.put(R.id.tv_sort_filter, 19);
+        sViewsWithIds.put(R.id.divider_text_view, 20);
+        sViewsWithIds.put(R.id.filter_layout, 21);
+        sViewsWithIds.put(R.id.img_sort_filter2, 22);
+        sViewsWithIds.put(R.id.tv_sort_filter2, 23);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+
+    public FragmentCatalogueBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 24 slots: three unnamed containers in slots 0 to 2 and 21 named views in slots 3 to 23.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private FragmentCatalogueBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass fields, not slots; for example dividerTextView
+        // comes from slot 20 and rvCatalogue from slot 8.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (android.view.View) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.mineto.android.customViews.CustomFontTextView) bindings[15]
+            , (com.mineto.android.customViews.CustomFontTextView) bindings[13]
+            , (android.widget.ProgressBar) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (com.mineto.android.customViews.CustomFontTextView) bindings[9]
+            , (com.mineto.android.customViews.CustomFontTextView) bindings[7]
+            , (com.mineto.android.customViews.CustomFontTextView) bindings[19]
+            , (com.mineto.android.customViews.CustomFontTextView) bindings[23]
+            , (me.nth.autoscrollviewpager.AutoScrollViewPager) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Tags are cleared so these views are not picked up again as binding targets.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // The first rebind is scheduled here, before any data is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x2 is used; setData sets no flag.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero flag counts as pending work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the id of the "data" variable
+        if (1 == variableId) {
+            setData((com.mineto.android.offers.model.response.OfferDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.mineto.android.offers.model.response.OfferDetailResponse Data) {
+        // Only stores the value; no rebind follows, so views keep their state.
+        this.mData = Data;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so this always returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and reset atomically so an invalidation arriving during binding
+            // survives for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

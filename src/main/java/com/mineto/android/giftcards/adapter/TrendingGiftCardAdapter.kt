@@ -1,0 +1,88 @@
+package com.mineto.android.giftcards.adapter
+
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.mineto.android.R
+import com.mineto.android.databinding.ItemLayoutTrendingCardBinding
+import com.mineto.android.giftcards.model.GiftCardData
+
+/**
+ * Same flow as GiftCardAdapter but with the trending layout and isdiscount set to "true".
+ */
+class TrendingGiftCardAdapter(var data:ArrayList<GiftCardData>) :RecyclerView.Adapter<TrendingGiftCardAdapter.GiftCardViewHolder>(){
+
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardViewHolder {
+        val rootView =
+            DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.item_layout_trending_card,
+                parent,
+                false
+            )
+        return GiftCardViewHolder(rootView as ItemLayoutTrendingCardBinding)
+    }
+
+    inner class GiftCardViewHolder(val binding: ItemLayoutTrendingCardBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        init {
+            // Unlike GiftCardAdapter there is no catch here, so adapterPosition being -1 after a
+            // removal throws when the delayed block runs.
+            itemView.setOnClickListener { view: View ->
+                Handler().postDelayed({
+                    itemView.isEnabled = true
+                    // isdiscount is the string "true"; the detail screen receives the same keys as
+                    // from the regular list.
+                    val bundle = bundleOf("giftlist" to data[adapterPosition],"isdiscount" to "true",
+                        "gift_description" to ""
+                    )
+                    // Navigate only while the gift cards screen is the current destination
+                    if (view.findNavController().currentDestination!!.id == R.id.giftcardsFragment) {
+                        view.findNavController().navigate(R.id.action_gift_detail, bundle)
+                    }
+                }, 100)
+            }
+        }
+
+
+        @SuppressLint("SetTextI18n")
+        fun bindData(data: GiftCardData) {
+            binding.data = data
+            // Title and description are set directly as well as through binding.data.
+            binding.itemTitleTextView.text = data.giftTitle
+            binding.itemTitledescription.text = data.giftDescription
+
+            Glide.with(binding.itemImgView).load(data.image.toString())
+                .placeholder(R.drawable.placeholder_products)
+                .error(R.drawable.placeholder_products)
+                .into(binding.itemImgView)
+
+            // The logo is loaded only when present; otherwise childImageView keeps whatever it
+            // showed before, which a recycled holder may carry from another card.
+            if (!data.giftImageLogo.isNullOrEmpty()){
+                Glide.with(binding.childImageView).load(data.giftImageLogo.toString())
+                    .placeholder(R.drawable.placeholder_products)
+                    .error(R.drawable.placeholder_products)
+                    .into(binding.childImageView)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    override fun onBindViewHolder(holder: GiftCardViewHolder, position: Int) {
+        holder.bindData(data[position])
+    }
+}

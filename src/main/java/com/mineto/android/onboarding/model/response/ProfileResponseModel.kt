@@ -1,0 +1,15 @@
+package com.mineto.android.onboarding.model.response
+
+import com.mineto.android.api.StatusCode
+
+/**
+ * API response model for profile [data]
+ *
+ */
+
+data class ProfileResponseModel(
+        var statusCode: StatusCode = StatusCode.START,
+        val errors: ArrayList<ErrorResponseModelList>? = null,
+        val totalCount: Int = 0,
+        val message: String = "",
+        val data: ProfileDetailModel? = null)

@@ -1,0 +1,14 @@
+package com.mineto.android.shopingCart.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.mineto.android.api.StatusCode
+import com.mineto.android.onboarding.model.response.ErrorResponseModelList
+
+import java.util.ArrayList
+
+data class BankPointModel(var statusCode: StatusCode = StatusCode.START,
+                          @Expose @SerializedName("errors") var errors: ArrayList<ErrorResponseModelList>? = null,
+                          @Expose @SerializedName("totalCount") val totalCount: Int? = null,
+                          @Expose @SerializedName("message") val message: String? = null,
+                          @Expose @SerializedName("data") val data: List<BankPointDataModel>? = null)

@@ -1,0 +1,3 @@
+package com.mineto.android.utils
+
+enum class State { DONE, LOADING, ERROR }
