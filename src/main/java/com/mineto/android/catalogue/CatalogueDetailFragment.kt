@@ -68,17 +68,12 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     flag = 0
                     getShopingDetails(
                         AddCartRequest(
-                            customerCode = Pref.getString(view.context, "customerCode", ""),
-                            productCode = productCode,
-                            productQuantity = "1",
-                            productType = "Product",
-                            perPriceProduct = productPrice,
-                            postOrder = "",
-                            postContentType = "",
-                            menuCode = "",
-                            entityCode = "",
-                            allowRedeemSize = "",
-                            venueValue = productPrice
+                            user_code = Pref.getString(view.context, "customerCode", ""),
+                            product_code = productCode,
+                            quantity = "1",
+                            item_type = "Product",
+                            denomination = productPrice,
+                            discount_price = productPrice
                         ), "1"
                     )
                 }
@@ -92,24 +87,15 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     flag = 0
                     getShopingDetails(
                         AddCartRequest(
-                            customerCode = Pref.getString(view.context, "customerCode", ""),
-                            productCode = productCode,
-                            productQuantity = "1",
-                            productType = "Product",
-                            perPriceProduct = productPrice,
-                            postOrder = "",
-                            postContentType = "",
-                            menuCode = "",
-                            entityCode = "",
-                            allowRedeemSize = "",
-                            venueValue = productPrice
+                            user_code = Pref.getString(view.context, "customerCode", ""),
+                            product_code = productCode,
+                            quantity = "1",
+                            item_type = "Product",
+                            denomination = productPrice,
+                            discount_price = productPrice
                         ), "2"
                     )
                 }
-            }
-
-            R.id.add_to_cart_btn -> {
-                descriptionBottomSheet()
             }
         }
     }

@@ -503,7 +503,7 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
             for (categoryFilter in filterArray) {
                 for (category in categoryFilterList) {
                     if (category.equals(categoryFilter.categoryCode)) {
-                        categoryFilter.checked = true
+                        categoryFilter.isChecked = true
                     }
                 }
             }
@@ -556,7 +556,7 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
             for (categoryFilter in filterArray) {
                 for (price in priceFilterList) {
                     if (price.equals(categoryFilter.categoryCode)) {
-                        categoryFilter.checked = true
+                        categoryFilter.isChecked = true
                     }
                 }
             }

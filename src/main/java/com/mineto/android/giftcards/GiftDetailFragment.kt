@@ -431,7 +431,7 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
      * The denominations are shown in a horizontal list. DenominationAdapter gets this fragment and
      * can call changeValues.
      */
-    private fun initRecycler(value: MutableList<GiftCardDenomination>) {
+    private fun initRecycler(value: List<GiftCardDenomination>) {
         recyclerView = view!!.findViewById<RecyclerView>(R.id.rv_parent)
         recyclerView.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)

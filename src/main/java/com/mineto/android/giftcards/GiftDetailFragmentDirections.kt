@@ -20,10 +20,9 @@ class GiftDetailFragmentDirections private constructor() {
          * This action is bound to action_shoping_card, unlike actionOrderHistory1, which hands off
          * to the home graph.
          */
-        override val actionId: Int = R.id.action_shoping_card
+        override fun getActionId(): Int = R.id.action_shoping_card
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("points", this.points)
                 result.putString("amount", this.amount)

@@ -13,10 +13,9 @@ class GiftFragmentDirections private constructor() {
          * This moves to the gift detail screen and sends only name, which defaults to "Android"
          * just as GiftDetailFragmentArgs does.
          */
-        override val actionId: Int = R.id.action_gift_detail
+        override fun getActionId(): Int = R.id.action_gift_detail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("name", this.name)
                 return result

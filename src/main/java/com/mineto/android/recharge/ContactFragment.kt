@@ -235,7 +235,7 @@ class ContactFragment : Fragment(), TextWatcher, View.OnClickListener,
         var mobileNumber =  phone!!.replace("\\s".toRegex(), "").replace("-","")
         mobileNumber = mobileNumber.removePrefix("+91")
         mobileNumber = mobileNumber.removePrefix("0")
-        dataRecharge.setMobile(mobileNumber)
+        dataRecharge.mobile = mobileNumber
         binding.editSerch.setText("")
         relTop!!.visibility = View.GONE;
         (activity as AppCompatActivity).supportActionBar!!.show()

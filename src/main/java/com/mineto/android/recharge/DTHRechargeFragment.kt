@@ -783,6 +783,7 @@ if (isValidMobile == true) {
                                     Log.d("SomeException", "throwable")
                                 }
                             }
+                            else -> {}
                         }
                     }
                     if(viewModelPayment.mobileRechargeData.value != null){

@@ -945,7 +945,7 @@ validMobile()
     private fun redeemPoints(transactionRequest: TransactionRequest){
         // Old observers are dropped first so a repeated redeem does not deliver to stale
         // observers.
-        viewModelAddress.getTransactionData().removeObservers(this)
+        viewModelAddress.transactionData.removeObservers(this)
 
         viewModelAddress.redeemPoints(
             transactionRequest,
@@ -1009,8 +1009,8 @@ validMobile()
             }
             // The value is cleared after handling so that a re-observation does not replay the
             // same result.
-            if (viewModelAddress.getTransactionData().value != null) {
-                viewModelAddress.getTransactionData().value = null
+            if (viewModelAddress.transactionData.value != null) {
+                viewModelAddress.transactionData.value = null
             }
         })
     }
@@ -1069,7 +1069,7 @@ validMobile()
     private fun placeOrder(transactionId: String,securitKey:String){
         // Re-enables the proceed button once the chain reaches the recharge call.
         isClick = true
-        viewModelPayment.getMobileRechargeData().removeObservers(this)
+        viewModelPayment.mobileRechargeData.removeObservers(this)
         val name = Pref.getString(requireContext(), "user_name", "guest")
         viewModelPayment.getMobileRecargeInfo(amountToPaid!!,mobile!!,opId!!,type!!,name!!,securitKey).observe(this, Observer {
             when(it?.statusCode){
@@ -1132,8 +1132,8 @@ validMobile()
                     showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
                 }
             }
-            if (viewModelPayment.getMobileRechargeData().value != null) {
-                viewModelPayment.getMobileRechargeData().value = null
+            if (viewModelPayment.mobileRechargeData.value != null) {
+                viewModelPayment.mobileRechargeData.value = null
             }
 
         })
@@ -1175,7 +1175,7 @@ validMobile()
     }
 
     private fun saveOrder(body: SaveBody) {
-        viewModelPayment.getSaveMobilePayment().removeObservers(this)
+        viewModelPayment.saveMobilePayment.removeObservers(this)
         viewModelPayment.saveMobilePaymentDetails(body).observe(this, Observer {
             when(it?.statusCode){
                 StatusCode.SUCCESS->{
@@ -1229,8 +1229,8 @@ validMobile()
                     showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
                 }
             }
-            if (viewModelPayment.getSaveMobilePayment().value != null) {
-                viewModelPayment.getSaveMobilePayment().value
+            if (viewModelPayment.saveMobilePayment.value != null) {
+                viewModelPayment.saveMobilePayment.value
             }
         })
 

@@ -196,7 +196,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 // Only the first error entry is inspected. If it has detail, the
                                 // general dialog is skipped; otherwise the dialog appears unless
                                 // one is already on screen.
-                                if (getAddressData.errors != null && getAddressData.errors!![0].detailModel != null) {
+                                if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
                                     // detailed errors get no dialog here
                                 } else if (!DialogHelper.getDialog()!!.isShowing) {
                                     (activity as HomeActivity).showResponseStatusDialog(
@@ -219,7 +219,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 // the no-data text.
                                 if (getAddressData.data?.addresses!!.size>0){
                                     requireView().findViewById<RecyclerView>(R.id.rv_address_list).visibility=View.VISIBLE
-                                    setUpData(getAddressData.data?.addresses)
+                                    setUpData(getAddressData.data?.addresses?.filterNotNull())
                                 }else{
                                     requireView().findViewById<RecyclerView>(R.id.rv_address_list).visibility=View.GONE
                                 }
@@ -296,7 +296,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
             requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.GONE
         }else{
             requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.rv_address_list).adapter=AddressListAdapter(list,this)
+            requireView().findViewById<RecyclerView>(R.id.rv_address_list).adapter=AddressListAdapter(list.toMutableList(),this)
         }
     }
 
@@ -625,7 +625,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                                if (getAddressData.errors != null && getAddressData.errors!![0].detailModel != null) {
+                                if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
                                     Utils.showShortToast(context!!,getAddressData.errors?.get(0)?.detailModel!![0].message)
                                 } else if (!DialogHelper.getDialog()!!.isShowing) {
                                     (activity as HomeActivity).showResponseStatusDialog(

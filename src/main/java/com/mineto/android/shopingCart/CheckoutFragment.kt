@@ -615,7 +615,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             showSingleProgress = false
                             // The redemption transaction id links the paid order to the points
                             // used in placeOrder.
-                            placeOrder(response.data!!.currentTransactionId)
+                            placeOrder(response.data!!.currentTransactionId!!)
                         }
 
                         StatusCode.NETWORK_ERROR -> {
@@ -670,7 +670,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             showSingleProgress = false
                             // Same handoff as the multi-bank path: the id of the single redemption
                             // goes to placeOrder.
-                            placeOrder(response.data!!.currentTransactionId)
+                            placeOrder(response.data!!.currentTransactionId!!)
                         }
 
                         StatusCode.NETWORK_ERROR -> {

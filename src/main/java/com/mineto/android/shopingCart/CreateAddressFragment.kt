@@ -65,7 +65,7 @@ class CreateAddressFragment : Fragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listener!!.setTootlBarTitle(getString(R.string.address))
-         // Only the layout's click goes to onClick, which acts on R.id.layCheckOut alone; a click
+         // Only the layout's click goes to onClick, which acts on R.id.sort_lay alone; a click
          // from any other id does nothing.
          binding.sortLay.setOnClickListener(this)
         binding.rgAddressType.setOnCheckedChangeListener(this)
@@ -99,7 +99,7 @@ class CreateAddressFragment : Fragment(), View.OnClickListener,
 
       override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.layCheckOut -> {
+            R.id.sort_lay -> {
                 saveAndContinue(view)
             }
         }

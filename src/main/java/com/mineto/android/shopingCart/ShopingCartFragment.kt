@@ -961,7 +961,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
     fun callCreateTokenTransaction(v: View) {
 
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
-        if (!Utils.isNetworkAvailable(MyApplication.getMInstance())) {
+        if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
 
             // With no network the method returns here and the progress indicator that was just
@@ -980,19 +980,19 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         // The stored token is "<tokenType> <token>", for example "Bearer abc". A
                         // null field is stored as the text "null".
                         Pref.setString(
-                            MyApplication.getMInstance(),
+                            MyApplication.mInstance,
                             "transaction_token",
                             response.body()?.tokenType.toString() + " " + response.body()?.token.toString()
                         )
                         Pref.setString(
-                            MyApplication.getMInstance(),
+                            MyApplication.mInstance,
                             "transaction_token_expires_in",
                             response.body()?.tokenExpirationTime.toString()
                         )
                         // The call fails if tokenExpirationTime is null or not an integer string,
                         // because of the !! on the converted value.
                         Utils.addTokenTransactionExpirationTimeToCurrentTime(
-                            MyApplication.getMInstance(),
+                            MyApplication.mInstance,
                             response.body()?.tokenExpirationTime?.toInt()!!
                         )
 
@@ -1030,7 +1030,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         Log.d(
                             "DEBUG",
                             "Token Expiry Time " + Pref.getString(
-                                MyApplication.getMInstance(),
+                                MyApplication.mInstance,
                                 "transaction_token_expires_in",
                                 ""
                             )!!
@@ -1065,7 +1065,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                 StatusCode.SUCCESS -> {
                     Utils.hideKeyPad(activity!!)
                     showSingleProgress = false
-                    placeOrder(it.data!!.currentTransactionId)
+                    placeOrder(it.data!!.currentTransactionId!!)
                 }
                 StatusCode.ERROR -> {
                     CustumProgressBar.customProgress!!.hideProgress()

@@ -432,9 +432,7 @@ class HomeFragment : Fragment(),
     }
 
     private fun getGiftsCard() {
-        // This observes viewModel.giftCard without triggering a request from this fragment, so the
-        // data appears only when the view model supplies it.
-        viewModel.giftCard.observe(this,
+        viewModel.getGiftCard().observe(this,
             Observer<GiftCards> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {
@@ -480,9 +478,8 @@ class HomeFragment : Fragment(),
     }
 
     private fun getProductsCard() {
-        // Like giftCard, catalogue is only observed here. The three shimmer placeholders keep
-        // running until this observer reports success or error.
-        viewModel.catalogue.observe(this,
+        // The three shimmer placeholders keep running until this observer reports success or error.
+        viewModel.getCatalogue().observe(this,
             Observer<CatalogueModel> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {

@@ -124,7 +124,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 binding.tvNotification.setTextColor(resources.getColor(R.color.colorPrimary))
                 binding.imgNotifi.setImageResource(bottomBarOrangeIconsArray[3])
             }
-            R.id.tv_term_condition -> {
+            R.id.tv_terms_condtion -> {
                 binding.tvTermCondition.setTextColor(resources.getColor(R.color.colorPrimary))
                 binding.imgTermsCond.setImageResource(bottomBarOrangeIconsArray[4])
                 view!!.findNavController().navigate(R.id.action_settingFragment_to_termsConditionFragment)

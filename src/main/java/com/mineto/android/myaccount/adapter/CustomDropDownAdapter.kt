@@ -40,7 +40,7 @@ class CustomDropDownAdapter(
 
         holder.bankName.setText(listBankName[position])
         holder.imgBank.setImageResource(listBankLogo[position])
-        return convertView
+        return convertView!!
     }
 
 

@@ -103,7 +103,7 @@ class LinkedProgrammeFragment : Fragment() {
 
 
                         // Success assumes data is non-null; a null body throws here.
-                        setUpData(model.data!!.participantWallet)
+                        setUpData(model.data!!.participantWallet?.toMutableList())
 
                         showSingleProgress = false
                     }

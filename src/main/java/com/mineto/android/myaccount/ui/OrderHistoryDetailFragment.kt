@@ -129,7 +129,7 @@ class OrderHistoryDetailFragment : Fragment() {
     }
 
     @SuppressLint("WrongConstant")
-    private fun setUpAdapterData(data: List<TransactionItemList?>?) {
+    private fun setUpAdapterData(data: List<TransactionItemList>?) {
         val rvNotes = requireView().findViewById<RecyclerView>(R.id.rv_order_list)
         rvNotes.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // A null or empty list shows the no-data view and leaves the RecyclerView without an

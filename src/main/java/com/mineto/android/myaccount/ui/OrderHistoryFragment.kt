@@ -72,7 +72,7 @@ class OrderHistoryFragment : Fragment() {
     private fun getOrderHistory(view: View) {
         // Observed with the fragment as owner, so each new view adds another observer on the same
         // live data.
-        viewViewModel.orderHistory.observe(
+        viewViewModel.getOrderHistory().observe(
             this,
             Observer<OrderHistoryModel?> { orderHistoryModel ->
                 val orderHistoryModel: OrderHistoryModel? = orderHistoryModel
@@ -134,7 +134,7 @@ class OrderHistoryFragment : Fragment() {
      * A null or empty list shows the blank-order layout and hides the scroll view; otherwise a new
      * adapter replaces the old one.
      */
-    private fun setUpData(orderHistoryDataList: List<OrderHistoryData?>?) {
+    private fun setUpData(orderHistoryDataList: List<OrderHistoryData>?) {
         /*
              check all history transaction is empty or not
          */

@@ -144,7 +144,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSele
                 }else{
                     temp.label = getString(R.string.text_day)
                 }
-                temp.active = "no"
+                temp.isActive = "no"
                 dataModelList?.add(temp)
             }else {
                 id++
@@ -152,7 +152,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSele
                 temp1.id = id
                 // id equals month - 1 here, so array[id] stays in bounds even on the last pass.
                 temp1.label = array[id]
-                temp1.active = "no"
+                temp1.isActive = "no"
                 dataModelList?.add(temp1)
             }
         }

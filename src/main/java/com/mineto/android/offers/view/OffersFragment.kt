@@ -195,7 +195,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         // Each call adds another observer on the same paged LiveData. Since getFilterOffers calls
         // initAdapter again, several observers can end up submitting to the adapter field that was
         // assigned last.
-        viewModel.getOffersData()!!.observe(this, Observer {
+        viewModel.offersData!!.observe(this, Observer {
             offerAdapter.submitList(it)
             setUpData2(it)
 
@@ -225,7 +225,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     private fun getLatestOffers(offerFilter:String) {
         viewModel.getLatestOffers(offerFilter).observe(this, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
-                when (it.getStatusCode()) {
+                when (it.statusCode) {
                     StatusCode.START -> {
 
                         if (showSingleProgress) {
@@ -245,8 +245,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                         // Only the first error's first detail message is shown. An empty error or
                         // detail list throws here.
-                        if (offersRegisteredUserResponseModel.getErrors() != null && offersRegisteredUserResponseModel.getErrors()!![0].getDetailModel() != null) {
-                            Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.getErrors()!![0].getDetailModel()?.get(0)!!.getMessage())
+                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                            Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             Log.d("SomeException", "throwable")
                         }
@@ -262,7 +262,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                     StatusCode.SUCCESS -> {
                         Utils.hideKeyPad(activity!!)
-                        setUpLatestData(it.getData())
+                        setUpLatestData(it.data)
                         showSingleProgress = false
                     }
 
@@ -276,7 +276,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     private fun getDealsOfDay(context: Context?, offerFilter:String) {
         viewModel.getDealsOfTheDay(offerFilter).observe(this, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
-                when (it.getStatusCode()) {
+                when (it.statusCode) {
                     StatusCode.START -> {
 
                         if (showSingleProgress) {
@@ -294,8 +294,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_deals).visibility = View.GONE
 
-                        if (offersRegisteredUserResponseModel.getErrors() != null && offersRegisteredUserResponseModel.getErrors()!![0].getDetailModel() != null) {
-                            Utils.showShortToast(context!!, offersRegisteredUserResponseModel.getErrors()!![0].getDetailModel()?.get(0)!!.getMessage())
+                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                            Utils.showShortToast(context!!, offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             Log.d("SomeException", "throwable")
                         }
@@ -309,7 +309,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                     StatusCode.SUCCESS -> {
                         Utils.hideKeyPad(activity!!)
-                        setUpDealsData(it.getData())
+                        setUpDealsData(it.data)
                         showSingleProgress = false
                     }
 
@@ -323,7 +323,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     private fun getFilterDetails() {
         viewModel.getFilterDetails().observe(this, Observer { filterResponseModel->
             filterResponseModel?.let { it ->
-                when (it.getStatusCode()) {
+                when (it.statusCode) {
                     StatusCode.START -> {
 
                         if (showSingleProgress) {
@@ -341,7 +341,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         // The generic dialog is only used when the response carries no detail
                         // messages. Detailed errors here are neither toasted nor shown.
-                        if (it.getErrors() == null || it.getErrors()!![0].getDetailModel() == null) {
+                        if (it.errors == null || it.errors!![0].detailModel == null) {
                             // The dialog is only raised when none is already showing, so repeated
                             // errors don't stack dialogs.
                             if (!DialogHelper.getDialog()?.isShowing!!) {
@@ -360,7 +360,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                     StatusCode.SUCCESS -> {
                         Utils.hideKeyPad(activity!!)
-                        filterDetailsData = it.getData()
+                        filterDetailsData = it.data
                         showSingleProgress = false
                     }
                     else -> {
@@ -375,10 +375,10 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     fun ObserveOfferListResponse() {
 
         // Old observers are removed first, so a repeated call doesn't handle each response twice.
-        viewModel.getOffersRegisteredUserResponseLiveData().removeObservers(this)
-        viewModel.getOffersRegisteredUserResponseLiveData().observe(this, Observer { offersRegisteredUserResponseModel ->
+        viewModel.offersRegisteredUserResponseLiveData.removeObservers(this)
+        viewModel.offersRegisteredUserResponseLiveData.observe(this, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
-                when (it.getStatusCode()) {
+                when (it.statusCode) {
                     StatusCode.START -> {
 
                         if (showSingleProgress) {
@@ -395,7 +395,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     }
                     StatusCode.ERROR -> {
                         setShimmersVisbilityGone()
-                        if (offersRegisteredUserResponseModel.getErrors() == null && offersRegisteredUserResponseModel.getMessage()!=null && offersRegisteredUserResponseModel.getMessage()!!.isNotEmpty()) {
+                        if (offersRegisteredUserResponseModel.errors == null && offersRegisteredUserResponseModel.message!=null && offersRegisteredUserResponseModel.message!!.isNotEmpty()) {
                             requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility = View.GONE
                             requireView().findViewById<TextView>(R.id.tv_latest_deals).visibility = View.GONE
                             requireView().findViewById<CustomFontTextView>(R.id.trending_text_view).visibility = View.GONE
@@ -417,7 +417,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.SUCCESS -> {
 
                         Utils.hideKeyPad(activity!!)
-                        setUpData(offersRegisteredUserResponseModel.getData())
+                        setUpData(offersRegisteredUserResponseModel.data)
 
                         showSingleProgress = false
                       setShimmersVisbilityGone()
@@ -430,8 +430,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
             }
             // The value is cleared once it has been handled, so a later observer doesn't replay a
             // stale result. Setting null notifies again, and the ?.let above ignores that null.
-            if (viewModel.getOffersRegisteredUserResponseLiveData().value != null) {
-                viewModel.getOffersRegisteredUserResponseLiveData().value = null
+            if (viewModel.offersRegisteredUserResponseLiveData.value != null) {
+                viewModel.offersRegisteredUserResponseLiveData.value = null
             }
         })
     }
@@ -446,10 +446,10 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
     fun ObserveOfferActivationResponse() {
         // Old observers are removed first, so one activation is handled only once.
-        viewModel.getOfferActivationResponseLiveData().removeObservers(this)
-        viewModel.getOfferActivationResponseLiveData().observe(this, Observer { offersRegisteredUserResponseModel ->
+        viewModel.offerActivationResponseLiveData.removeObservers(this)
+        viewModel.offerActivationResponseLiveData.observe(this, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
-                when (it.getStatusCode()) {
+                when (it.statusCode) {
                     StatusCode.START -> {
                         Utils.hideKeyPad(activity!!)
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
@@ -460,8 +460,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
-                        if (offersRegisteredUserResponseModel.getErrors() != null && offersRegisteredUserResponseModel.getErrors()!![0].getDetailModel() != null) {
-                            Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.getErrors()!![0].getDetailModel()?.get(0)!!.getMessage())
+                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                            Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             if (!DialogHelper.getDialog()?.isShowing!!)
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
@@ -475,7 +475,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         showSingleProgress = true
                         viewModel.getOffers(view?.context)
                         Utils.hideKeyPad(activity!!)
-                        Utils.showShortToast(requireContext(),offersRegisteredUserResponseModel.getMessage())
+                        Utils.showShortToast(requireContext(),offersRegisteredUserResponseModel.message)
                     }
                     else -> {
                     }
@@ -723,10 +723,10 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
         for (filterD in filterDetailsData!!){
             // A filter detail with a null category type throws here.
-            if (filterD.getCategoryType()!! == "category"){
+            if (filterD.categoryType!! == "category"){
                 // The code is stored as "tags in <value>". Entries in categoryFilterList are
                 // compared with it to restore checked state, so both must use the same form.
-                categoryList.add(CategoryFilter(filterD.getName() , "" , "tags in ${filterD.getValue()}" , false) )
+                categoryList.add(CategoryFilter(filterD.name , "" , "tags in ${filterD.value}" , false) )
             }
         }
         if(categoryFilterList.size>0){
@@ -748,8 +748,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         for (filterD in filterDetailsData!!){
             // Entries here carry the type "area". Their codes go to areaFilterList, which is built
             // into the area clause of the query.
-            if (filterD.getCategoryType()!! == "area"){
-                categoryPriceList.add(CategoryFilter(filterD.getName() , "area" , "tags in ${filterD.getValue()}" , false)  )
+            if (filterD.categoryType!! == "area"){
+                categoryPriceList.add(CategoryFilter(filterD.name , "area" , "tags in ${filterD.value}" , false)  )
             }
         }
         if(areaFilterList.size>0){
@@ -773,10 +773,10 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         // The first entry has an empty code, so it never matches a selected filter and never
         // contributes to a query.
         val categoryArray = arrayOf(
-                CategoryFilter(categoryName, type = "", categoryCode = "", isChecked = false),
-                CategoryFilter(categoryName2, type = "", categoryCode = "tags in offers:points", isChecked = false),
-                CategoryFilter(categoryName3, type  = "", categoryCode = "tags in offers:discount", isChecked = false),
-                CategoryFilter(categoryName4, type = "", categoryCode = "tags in offers:cashback", isChecked = false)
+                CategoryFilter(categoryName, categoryPrice = "", categoryCode = "", isChecked = false),
+                CategoryFilter(categoryName2, categoryPrice = "", categoryCode = "tags in offers:points", isChecked = false),
+                CategoryFilter(categoryName3, categoryPrice = "", categoryCode = "tags in offers:discount", isChecked = false),
+                CategoryFilter(categoryName4, categoryPrice = "", categoryCode = "tags in offers:cashback", isChecked = false)
         )
 
         // Checked state here is restored from areaFilterList, not categoryFilterList.
@@ -807,12 +807,12 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     if (response.isSuccessful && response.body() != null) {
                         // The token is stored as "<type> <token>", for example "Bearer abc". The
                         // same value is written under both "token" and "token3".
-                        Pref.setString(MyApplication.mInstance!!, "token", response.body()?.getTokenType() + " " + response.body()?.getToken())
-                        Pref.setString(MyApplication.mInstance!!, "token3", response.body()?.getTokenType() + " " + response.body()?.getToken())
-                        Pref.setString(MyApplication.mInstance!!, "token_expires_in", response.body()?.getTokenExpirationTime().toString())
+                        Pref.setString(MyApplication.mInstance!!, "token", response.body()?.tokenType + " " + response.body()?.token)
+                        Pref.setString(MyApplication.mInstance!!, "token3", response.body()?.tokenType + " " + response.body()?.token)
+                        Pref.setString(MyApplication.mInstance!!, "token_expires_in", response.body()?.tokenExpirationTime.toString())
                         // The expiry is turned into an absolute time counted from now, using the
                         // lifetime in the response.
-                        Utils.addTokenExpirationTimeToCurrentTime(MyApplication.mInstance!!, response.body()!!.getTokenExpirationTime().toInt())
+                        Utils.addTokenExpirationTimeToCurrentTime(MyApplication.mInstance!!, response.body()!!.tokenExpirationTime.toInt())
                         // After a refresh the offers are requested again, so the call that failed
                         // on the token is retried once.
                         viewModel.getOffers(view?.context)
@@ -884,11 +884,11 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         // both lists, and a repeated tag value adds it more than once. A null tag or values list
         // throws.
         data!!.forEach{ offerList ->
-            offerList.getOfferDetailResponse().getTags()!!.forEach{carray->
-                carray.getValues()!!.forEach{ tagValues->
-                    if(tagValues.getName()=="DealOfTheDay"){
+            offerList.offerDetailResponse.tags!!.forEach{carray->
+                carray.values!!.forEach{ tagValues->
+                    if(tagValues.name=="DealOfTheDay"){
                         offerLsit1.add(offerList)
-                    }else if(tagValues.getName()=="Discount"){
+                    }else if(tagValues.name=="Discount"){
                         offerLsit2.add(offerList)
                     }
                 }
@@ -945,7 +945,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
         viewModel.getHomeBanners("nthreward", "offer").observe(this, Observer { homeBannerModel ->
             homeBannerModel?.let {
-                when (it.getStatusCode()) {
+                when (it.statusCode) {
 
                     StatusCode.START -> {
 
@@ -962,8 +962,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                     StatusCode.ERROR -> {
 
-                        if (it.getErrors() != null && it.getErrors()!![0].getDetailModel() != null) {
-                            Utils.showShortToast(requireContext(), it.getErrors()!![0].getDetailModel()?.get(0)!!.getMessage())
+                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                            Utils.showShortToast(requireContext(), it.errors!![0].detailModel?.get(0)!!.message)
 
                         } else {
                             if (!DialogHelper.getDialog()?.isShowing!!) {
@@ -978,7 +978,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.SUCCESS -> {
 
                         Utils.hideKeyPad(activity!!)
-                        setupTopBanners(it.getData())
+                        setupTopBanners(it.data)
                         showSingleProgress = false
                     }
 

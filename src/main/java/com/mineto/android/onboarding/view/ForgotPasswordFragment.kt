@@ -99,7 +99,7 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
         // the same LiveData.
         viewModel.resendOtpLiveData.removeObservers(this)
         (viewModel.resendOtpLiveData).observe(this, Observer {
-            run {
+            run<Unit> {
 
                 // A null value, such as the reset at the end of this observer, falls to the else
                 // branch and does nothing.

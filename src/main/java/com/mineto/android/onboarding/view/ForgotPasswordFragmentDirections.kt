@@ -15,14 +15,13 @@ class ForgotPasswordFragmentDirections private constructor() {
     public val name: String,
     public val emaild: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_Otp
+    public override fun getActionId(): Int = R.id.action_Otp
 
     /**
      * A new Bundle is built on every read, so callers never share or mutate one another's
      * arguments.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("mobileNum", this.mobileNum)
         result.putString("customerCode", this.customerCode)

@@ -9,10 +9,9 @@ class MyProfileFragmentDirections private constructor() {
     public val mobileNum: String?,
     public val flowType: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_SignIn
+    public override fun getActionId(): Int = R.id.action_SignIn
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("mobileNum", this.mobileNum)
         result.putString("flowType", this.flowType)

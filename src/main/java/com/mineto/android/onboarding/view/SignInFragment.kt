@@ -154,7 +154,7 @@ class SignInFragment : Fragment(), View.OnClickListener {
     }
 
     fun observerTokenResponse() {
-        viewModel.getTokenResponseModel().observe(
+        viewModel.tokenResponseModel.observe(
             this,
             Observer<TokenResponseModel> { it ->
                 when (it?.statusCode) {
@@ -183,8 +183,8 @@ class SignInFragment : Fragment(), View.OnClickListener {
                 }
                 // Clearing the value after handling stops a re-attached observer from seeing the
                 // same token response twice, for example after a configuration change.
-                if (viewModel.getTokenResponseModel().value != null) {
-                    viewModel.getTokenResponseModel().value = null
+                if (viewModel.tokenResponseModel.value != null) {
+                    viewModel.tokenResponseModel.value = null
                 }
             })
 
@@ -479,7 +479,7 @@ class SignInFragment : Fragment(), View.OnClickListener {
 
 
     fun ObserveForgotValidateResponse() {
-        viewModel.getForgotFormLiveData().observe(
+        viewModel.forgotFormLiveData.observe(
             this,
             Observer<SignInFormDataModel> { someEntity ->
                 when (someEntity?.isValid) {
@@ -496,8 +496,8 @@ class SignInFragment : Fragment(), View.OnClickListener {
                 }
                 // The value is cleared after handling so a replayed value cannot send a second OTP
                 // request.
-                if (viewModel.getForgotFormLiveData().value != null)
-                    viewModel.getForgotFormLiveData().value = null
+                if (viewModel.forgotFormLiveData.value != null)
+                    viewModel.forgotFormLiveData.value = null
             })
     }
 

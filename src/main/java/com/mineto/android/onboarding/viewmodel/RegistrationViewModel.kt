@@ -319,7 +319,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         val appInstance = MyApplication.mInstance
         appInstance.checkTokenExpire()
         var signInRequestModel = SignInRequestModel(
-            mobileNum = it.mobileNum, password = it.password
+            mobile = it.mobileNum, password = it.password
         )
         val responseModel = RegistrationResponseModel()
         if (!isNetworkAvailable(getApplication())) {
@@ -411,7 +411,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         )
 
         var userData = OtpRequestModel(
-            otp = otp, mobile = mobileData
+            otp = otp, customer = mobileData
         )
 
         val responseModel = OtpResponseModel()
@@ -472,7 +472,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
             profileRequestModel = ProfileRequestModel(
                 name = datamodel.name,
                 password = datamodel.password,
-                emailId = datamodel.emailId,
+                email = datamodel.emailId,
                 mobileNum = datamodel.mobileNum
             )
         }
@@ -518,7 +518,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
      */
     fun login(dataModel: SignInFormDataModel): LiveData<RegistrationResponseModel> {
         var signInRequestModel = SignInRequestModel(
-            mobileNum = dataModel.mobileNum, password = dataModel.password
+            mobile = dataModel.mobileNum, password = dataModel.password
         )
         val responseModel = RegistrationResponseModel()
         if (!isNetworkAvailable(getApplication())) {

@@ -59,7 +59,7 @@ class ShopBankAdapter(
             if (multiBankHashMap.size > 0) {
                 if (multiBankHashMap.containsKey(position)) {
                     if(multiBankHashMap[position]?.values != null) {
-                        holder.binding.tvReedemPoints.text = multiBankHashMap[position]?.values.toString()
+                        holder.binding.tvReedemPoints.setText(multiBankHashMap[position]?.values.toString())
                     }
                 }
             }

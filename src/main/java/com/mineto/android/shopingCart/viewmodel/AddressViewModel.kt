@@ -81,19 +81,19 @@ class AddressViewModel(application: Application)
                     val request = AddressDataRequest(userName,mobile,addressDetail,locality,cityName,state,pinCode,addresType,customerCode,lname,email,addressCode)
                     val saveAddress = ApiServiceClient.createInstance().saveAddress(request)
                     compositeDisposable.add(saveAddress!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { disposable -> response.setStatusCode(StatusCode.START)
+                        .doOnSubscribe { disposable -> response.statusCode = StatusCode.START
                             saveAddressData.postValue(response) }
                         .subscribe({ saveAddressModel ->
-                            if (saveAddressModel.getErrors() != null && !saveAddressModel.getErrors()!!.isEmpty()) {
-                                saveAddressModel.setStatusCode(StatusCode.ERROR)
+                            if (saveAddressModel.errors != null && !saveAddressModel.errors!!.isEmpty()) {
+                                saveAddressModel.statusCode = StatusCode.ERROR
                             } else {
-                                saveAddressModel.setStatusCode(StatusCode.SUCCESS)
+                                saveAddressModel.statusCode = StatusCode.SUCCESS
                             }
                             // setValue is fine here because observeOn moved delivery to the main
                             // thread.
                             saveAddressData.setValue(saveAddressModel)
                         }, Consumer { throwable ->
-                            response.setStatusCode(StatusCode.ERROR)
+                            response.statusCode = StatusCode.ERROR
                             saveAddressData.setValue(response)
                         }) { })
                 }
@@ -121,20 +121,20 @@ class AddressViewModel(application: Application)
                     val request = AddressRequest(customerCode)
                     val getAddress = ApiServiceClient.createInstance().getAddressDetails(request)
                     compositeDisposable.add(getAddress!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { disposable -> response.setStatusCode(StatusCode.START)
+                        .doOnSubscribe { disposable -> response.statusCode = StatusCode.START
                             saveAddressData.postValue(response) }
                         .subscribe({ saveAddressModel ->
-                            if (saveAddressModel.getErrors() != null && !saveAddressModel.getErrors()!!.isEmpty()) {
-                                saveAddressModel.setStatusCode(StatusCode.ERROR)
+                            if (saveAddressModel.errors != null && !saveAddressModel.errors!!.isEmpty()) {
+                                saveAddressModel.statusCode = StatusCode.ERROR
                             } else {
-                                saveAddressModel.setStatusCode(StatusCode.SUCCESS)
+                                saveAddressModel.statusCode = StatusCode.SUCCESS
                             }
                             saveAddressData.setValue(saveAddressModel)
                         }, Consumer { throwable ->
                             if(throwable.message =="HTTP 404 NOT FOUND") {
-                                response.setStatusCode(StatusCode.BADECCEPTION)
+                                response.statusCode = StatusCode.BADECCEPTION
                             }else{
-                                response.setStatusCode(StatusCode.ERROR)
+                                response.statusCode = StatusCode.ERROR
                             }
                             saveAddressData.setValue(response)
                         }) { })
@@ -167,17 +167,17 @@ class AddressViewModel(application: Application)
                     val request = AddressRequest(customerCode,addressCode)
                     val deleteAddress = ApiServiceClient.createInstance().deleteAddress(request)
                     compositeDisposable.add(deleteAddress!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { disposable -> response.setStatusCode(StatusCode.START)
+                        .doOnSubscribe { disposable -> response.statusCode = StatusCode.START
                             saveAddressData.postValue(response) }
                         .subscribe({ saveAddressModel ->
-                            if (saveAddressModel.getErrors() != null && !saveAddressModel.getErrors()!!.isEmpty()) {
-                                saveAddressModel.setStatusCode(StatusCode.ERROR)
+                            if (saveAddressModel.errors != null && !saveAddressModel.errors!!.isEmpty()) {
+                                saveAddressModel.statusCode = StatusCode.ERROR
                             } else {
-                                saveAddressModel.setStatusCode(StatusCode.SUCCESS)
+                                saveAddressModel.statusCode = StatusCode.SUCCESS
                             }
                             saveAddressData.setValue(saveAddressModel)
                         }, Consumer { throwable ->
-                            response.setStatusCode(StatusCode.ERROR)
+                            response.statusCode = StatusCode.ERROR
                             saveAddressData.setValue(response)
                         }) { })
                 }
@@ -210,21 +210,21 @@ class AddressViewModel(application: Application)
                 val redeemPoints = apiService.multipleBankTrans(token!!, "application/json", transactionRequest)
                 compositeDisposable.add(redeemPoints!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { disposable ->
-                        response.setStatusCode(StatusCode.START)
+                        response.statusCode = StatusCode.START
                         transactionMultipleData.postValue(response)
                     }
                     .subscribe({ responseModelPoint ->
-                        if (responseModelPoint.getErrors() != null && !responseModelPoint.getErrors()!!.isEmpty()) {
-                            responseModelPoint.setStatusCode(StatusCode.ERROR)
+                        if (responseModelPoint.errors != null && !responseModelPoint.errors!!.isEmpty()) {
+                            responseModelPoint.statusCode = StatusCode.ERROR
                         } else {
-                            responseModelPoint.setStatusCode(StatusCode.SUCCESS)
+                            responseModelPoint.statusCode = StatusCode.SUCCESS
                         }
                         transactionMultipleData.value = responseModelPoint
                     }, Consumer { throwable ->
                         if (throwable.message.toString() == "HTTP 400 ") {
-                            response.setStatusCode(StatusCode.BADECCEPTION)
+                            response.statusCode = StatusCode.BADECCEPTION
                         } else {
-                            response.setStatusCode(StatusCode.ERROR)
+                            response.statusCode = StatusCode.ERROR
                         }
                         // This log line appends the customer-code text to every failure message,
                         // whatever the actual cause.
@@ -258,21 +258,21 @@ class AddressViewModel(application: Application)
                 val redeemPoints = apiService.transactionDetails(token!!, "application/json", transactionRequest)
                 compositeDisposable.add(redeemPoints!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { disposable ->
-                        response.setStatusCode(StatusCode.START)
+                        response.statusCode = StatusCode.START
                         transactionData.postValue(response)
                     }
                     .subscribe({ responseModelPoint ->
-                        if (responseModelPoint.getErrors() != null && !responseModelPoint.getErrors()!!.isEmpty()) {
-                            responseModelPoint.setStatusCode(StatusCode.ERROR)
+                        if (responseModelPoint.errors != null && !responseModelPoint.errors!!.isEmpty()) {
+                            responseModelPoint.statusCode = StatusCode.ERROR
                         } else {
-                            responseModelPoint.setStatusCode(StatusCode.SUCCESS)
+                            responseModelPoint.statusCode = StatusCode.SUCCESS
                         }
                         transactionData.value = responseModelPoint
                     }, Consumer { throwable ->
                         if (throwable.message.toString() == "HTTP 400 ") {
-                            response.setStatusCode(StatusCode.BADECCEPTION)
+                            response.statusCode = StatusCode.BADECCEPTION
                         } else {
-                            response.setStatusCode(StatusCode.ERROR)
+                            response.statusCode = StatusCode.ERROR
                         }
                         transactionData.value = response
                     }) { })
@@ -304,19 +304,19 @@ class AddressViewModel(application: Application)
                     val placeOrder = ApiServiceClient.createInstance().saveTransaction(saveTransactionRequest)
                     compositeDisposable.add(placeOrder!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { disposable ->
-                            response.setStatusCode(StatusCode.START)
+                            response.statusCode = StatusCode.START
                             saveTransactionData.postValue(response)
                         }
                         .subscribe({ saveAddressModel ->
-                            if (saveAddressModel.getErrors() != null && !saveAddressModel.getErrors()!!.isEmpty()) {
-                                saveAddressModel.setStatusCode(StatusCode.ERROR)
+                            if (saveAddressModel.errors != null && !saveAddressModel.errors!!.isEmpty()) {
+                                saveAddressModel.statusCode = StatusCode.ERROR
                             } else {
-                                saveAddressModel.setStatusCode(StatusCode.SUCCESS)
+                                saveAddressModel.statusCode = StatusCode.SUCCESS
                             }
                             saveTransactionData.setValue(saveAddressModel)
                         }, Consumer { throwable ->
                             Log.d("DEBUG", throwable.message +"transaction error")
-                            response.setStatusCode(StatusCode.ERROR)
+                            response.statusCode = StatusCode.ERROR
                             saveTransactionData.setValue(response)
                         }) { })
                 }
@@ -357,18 +357,18 @@ class AddressViewModel(application: Application)
                     val saveTransactionToManager = apiService.saveTransactionToManager(token!!, "application/json", savePaymentTransectionManager)
                     compositeDisposable.add(saveTransactionToManager!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { disposable ->
-                            response.setStatusCode(StatusCode.START)
+                            response.statusCode = StatusCode.START
                             transactionRecordData.postValue(response)
                         }
                         .subscribe({ responseModelPoint ->
-                            if (responseModelPoint.getErrors() != null && !responseModelPoint.getErrors()!!.isEmpty()) {
-                                responseModelPoint.setStatusCode(StatusCode.ERROR)
+                            if (responseModelPoint.errors != null && !responseModelPoint.errors!!.isEmpty()) {
+                                responseModelPoint.statusCode = StatusCode.ERROR
                             } else {
-                                responseModelPoint.setStatusCode(StatusCode.SUCCESS)
+                                responseModelPoint.statusCode = StatusCode.SUCCESS
                             }
                             transactionRecordData.value = responseModelPoint
                         }, Consumer { throwable ->
-                            response.setStatusCode(StatusCode.ERROR)
+                            response.statusCode = StatusCode.ERROR
                             transactionRecordData.value = response
                         }) { })
                 }

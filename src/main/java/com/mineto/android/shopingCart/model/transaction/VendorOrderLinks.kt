@@ -1,0 +1,3 @@
+package com.mineto.android.shopingCart.model.transaction
+
+class VendorOrderLinks

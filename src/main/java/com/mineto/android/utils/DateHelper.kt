@@ -1,0 +1,63 @@
+package com.mineto.android.utils
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+object DateHelper {
+
+    private const val DEFAULT_FORMAT = "dd MMM yyyy"
+
+    /**
+     * ISO-8601 forms the server dates come in, tried in this order.
+     */
+    private val SERVER_DATE_FORMATS = arrayOf(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+        "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ss",
+        "yyyy-MM-dd HH:mm:ss",
+        "yyyy-MM-dd"
+    )
+
+    /**
+     * Now as an ISO-8601 local date-time, e.g. "2021-01-12T16:30:00" (a redemption's
+     * transactionDate).
+     */
+    fun getCurrentDate(): String {
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Date())
+    }
+
+    /**
+     * A server date as "12 Jan 2021"; text that does not parse is returned unchanged.
+     */
+    fun getDateDefaultFormat(serverDate: String): String {
+        for (pattern in SERVER_DATE_FORMATS) {
+            try {
+                val date = SimpleDateFormat(pattern, Locale.ENGLISH).parse(serverDate)
+                return SimpleDateFormat(DEFAULT_FORMAT, Locale.ENGLISH).format(date!!)
+            } catch (e: ParseException) {
+            }
+        }
+        return serverDate
+    }
+
+    /**
+     * Midnight of the given day of the current month; a day past the month's end runs on into
+     * the next month.
+     */
+    fun buildDate(dayOfCurrentMonth: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfCurrentMonth)
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.time
+    }
+
+    fun formatDate(date: Date): String {
+        return SimpleDateFormat(DEFAULT_FORMAT, Locale.ENGLISH).format(date)
+    }
+}
