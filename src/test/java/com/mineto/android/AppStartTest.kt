@@ -18,7 +18,7 @@ class AppStartTest : AppTest() {
 
     private fun pref(key: String) = Pref.getString(app, key, "")!!
 
-    private fun waitForTokens() = waitUntil { pref("token").isNotEmpty() && pref("transaction_token").isNotEmpty() }
+    private fun waitForTokens() = waitUntil { pref("token_expiry_time").isNotEmpty() && pref("transaction_token_expiry_time").isNotEmpty() }
 
     @Test
     fun startStoresBothTokensWithTheirExpiry() {

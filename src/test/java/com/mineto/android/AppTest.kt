@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.mineto.stubserver.StubServer
+import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -21,10 +22,15 @@ abstract class AppTest {
     companion object {
         lateinit var server: StubServer
 
+        /** The port of the setting api_base_url (res/values/config.xml), read from the source. */
+        private val port: Int
+            get() = Regex("127\\.0\\.0\\.1:(\\d+)").find(File("../src/main/res/values/config.xml").readText())!!
+                .groupValues[1].toInt()
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(8089)
+            server = StubServer.start(port)
         }
 
         @AfterClass

@@ -1,6 +1,8 @@
 package com.mineto.android.api
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.mineto.android.R
 import com.mineto.android.application.MyApplication
 import okhttp3.OkHttpClient
@@ -32,6 +34,8 @@ object ApiServiceClient {
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
+            // Call callbacks run on the main thread, as Retrofit does on a device
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -39,10 +40,10 @@ class ThreeFourGFragement(val list: ArrayList<BrowsPlanDetailsModel>) : Fragment
 
 
     override fun amountItemSelect(amount: String?) {
-        // Stores the tapped amount in the shared dataRecharge holder, then pops this screen off
-        // the back stack.
+        // Stores the tapped amount in the shared dataRecharge holder, then pops the plans screen
+        // off the navigation back stack (this tab sits in that screen's child fragment manager).
         dataRecharge.amount = amount
-        fragmentManager!!.popBackStack()
+        findNavController().popBackStack()
     }
 
 
