@@ -1,12 +1,22 @@
 package com.mineto.android
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
+import com.mineto.android.home.ui.HomeActivity
+import com.mineto.android.onboarding.view.SignInActivity
+import com.mineto.android.utils.Pref
+import java.time.Duration
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.mineto.stubserver.StubServer
 import java.io.File
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
+import androidx.lifecycle.ViewModelProvider
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +28,23 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+
+    /**
+     * ViewModelProviders hands every AndroidViewModel the Application that its factory kept from
+     * the first test; each test has a new Application, so the kept one is dropped.
+     */
+    @Before
+    fun forgetPreviousApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Lets answers still on their way land in this test, not in the next one's app. */
+    @After
+    fun settle() {
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     companion object {
         lateinit var server: StubServer
@@ -48,6 +75,22 @@ abstract class AppTest {
                 if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
                 Thread.sleep(20)
             }
+        }
+
+        /**
+         * Signs the demo customer of stubs/server in from the app's start, as a user does, and
+         * returns the HomeActivity that the sign-in opens.
+         */
+        fun signInToHome(mobile: String = "9876543210", password: String = "Test@1234"): HomeActivity {
+            val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+            waitUntil { Pref.getString(signIn, "token_expiry_time", "")!!.isNotEmpty() }
+            signIn.findViewById<EditText>(R.id.phone_num_edit_text).setText(mobile)
+            signIn.findViewById<EditText>(R.id.passwrd_edit_text).setText(password)
+            signIn.findViewById<View>(R.id.signIn_btn).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            var next: Intent? = null
+            waitUntil { next = shadowOf(signIn).nextStartedActivity; next != null }
+            return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         }
 
         /** Every text shown by the visible TextViews under [view]. */
