@@ -32,7 +32,7 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding {
         sViewsWithIds.put(com.mineto.android.R.id.tv_user_code, 10);
         sViewsWithIds.put(com.mineto.android.R.id.dotted_progress, 11);
         sViewsWithIds.put(com.mineto.android.R.id.activate_card, 12);
-        sViewsWithIds.put(com.mineto.android.R.id.view, 13);
+        sViewsWithIds.put(com.mineto.android.R.id.tv_reedem_offer, 13);
         sViewsWithIds.put(com.mineto.android.R.id.code_succeessfully_text_view, 14);
         sViewsWithIds.put(com.mineto.android.R.id.code_paste_text_view, 15);
         sViewsWithIds.put(com.mineto.android.R.id.activated_code_text_view, 16);
@@ -54,7 +54,7 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding {
         sViewsWithIds.put(com.mineto.android.R.id.img_drop2, 32);
         sViewsWithIds.put(com.mineto.android.R.id.tv_escalation_description, 33);
         sViewsWithIds.put(com.mineto.android.R.id.rel_bottom, 34);
-        sViewsWithIds.put(com.mineto.android.R.id.rlOfferActivated, 35);
+        sViewsWithIds.put(com.mineto.android.R.id.unactivated_card, 35);
         sViewsWithIds.put(com.mineto.android.R.id.card_view, 36);
         sViewsWithIds.put(com.mineto.android.R.id.img_tick, 37);
         sViewsWithIds.put(com.mineto.android.R.id.offer_activated_text_view, 38);

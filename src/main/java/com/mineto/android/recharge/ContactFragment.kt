@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -240,7 +241,7 @@ class ContactFragment : Fragment(), TextWatcher, View.OnClickListener,
         relTop!!.visibility = View.GONE;
         (activity as AppCompatActivity).supportActionBar!!.show()
         // Returns to the previous screen once the number has been handed over.
-        fragmentManager!!.popBackStack()
+        findNavController().popBackStack()
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -661,6 +661,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 }
                                 requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
                                 Utils.hideKeyPad(activity as Activity)
+                                setUpData(getAddressData.data?.addresses?.filterNotNull())
                                 // The string template is compared to "null" so a missing message
                                 // shows no toast.
                                 if ("${getAddressData.message}"!="null")

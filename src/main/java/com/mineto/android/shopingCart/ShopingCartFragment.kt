@@ -160,8 +160,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
     }
 
     /**
-     * Cart details and the point balance load in parallel. Bank programs are never fetched here,
-     * so bankListData stays null unless getBankPointList is called elsewhere.
+     * Cart details, the point balance and the bank programs load in parallel.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -177,6 +176,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
         requireView().findViewById<ImageView>(R.id.img_edit).setOnClickListener(this)
         getShopingDetails()
         getReedemPoints()
+        getBankPointList()
     }
 
     override fun onClick(v: View?) {
@@ -212,19 +212,19 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                 }
             }
 
-            R.id.cons_place_order -> {
+            R.id.cons_place_order, R.id.sort_lay -> {
                 val bundle = Bundle()
                 if (pointToBeReedemed.isNotEmpty()) {
-                    // Points exactly cover the cost. Selected banks are serialized into "data".
-                    // With no bank list, mixed carts go to address entry and all-voucher carts
-                    // redeem directly. When multiBankList is not empty, the bundle is filled but
-                    // no navigation happens.
+                    // Points exactly cover the cost. Selected banks are serialized into "data"
+                    // and redeemed at the address step. With no bank list, mixed carts go to
+                    // address entry and all-voucher carts redeem directly.
                     if (pointToBeReedemed.toInt() == requiredPoint) {
                         bundle.putString("points", pointToBeReedemed)
                         bundle.putString("paymentprocess", paymentProcess)
                         bundle.putString("amount", "")
                         if (multiBankList.size > 0) {
                             bundle.putString("data", Gson().toJson(multiBankList))
+                            v!!.findNavController().navigate(R.id.action_address, bundle)
                         } else {
                             bundle.putString("data", "")
                             // isMixedorProduct is true when any cart item is a "Product". Such
@@ -821,6 +821,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                     // choose points again.
                     pointToBeReedemed = ""
                     updateValues()
+                    setUpData(list)
                 }
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility =

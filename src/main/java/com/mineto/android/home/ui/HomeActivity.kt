@@ -229,7 +229,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onClick(view: View?) {
          when (view?.id){
             // The badge frame registered in initialSetUp opens the cart from any screen.
-            R.id.original_frame_add_cart -> {
+            R.id.frame_add_cart -> {
                 val navController = findNavController(R.id.home_navigation_host)
                 navController.navigate(R.id.shopingCartFrag)
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.mineto.android.R
+import com.mineto.android.card.ui.BankListingFragment
 import com.mineto.android.callback.OnFragmentListener
 import com.mineto.android.customViews.CustomFontTextView
 import com.mineto.android.databinding.FragmentSettingBinding
@@ -106,6 +107,8 @@ class SettingFragment : Fragment(), View.OnClickListener {
             R.id.tv_saved_card ->{
                 binding.tvSavedCard.setTextColor(resources.getColor(R.color.colorPrimary))
                 binding.imgCard.setImageResource(bottomBarOrangeIconsArray[1])
+                activity!!.supportFragmentManager.beginTransaction().replace(R.id.frame_layout, BankListingFragment())
+                    .addToBackStack(BankListingFragment::class.java.name).commit()
             }
             R.id.tv_saved_address -> {
                 binding.tvSavedAddress.setTextColor(resources.getColor(R.color.colorPrimary))

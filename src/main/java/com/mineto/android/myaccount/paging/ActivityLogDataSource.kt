@@ -12,8 +12,8 @@ import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Pages the activity log as OffersDataSource pages offers: the {page} segment carries the offset
- * of the first item, 0 for the first page, then the number of items already asked for.
+ * Pages the activity log as OffersDataSource pages offers, keyed by the number of items already
+ * asked for; the {page} segment carries the page number from 1 in pages of {pagesize}.
  */
 class ActivityLogDataSource(var compositeDisposable: CompositeDisposable, var token: String?,
                             var customerCode: String?) : PageKeyedDataSource<Int, AvtivityLogData>() {
@@ -27,10 +27,10 @@ class ActivityLogDataSource(var compositeDisposable: CompositeDisposable, var to
         updateState(State.LOADING)
         compositeDisposable.add(
             ApiServiceClient.createApiUsingToken().gteActivtyLogs(
-                customerCode.toString(), params.requestedLoadSize, 0, token!!).subscribe(
+                customerCode.toString(), params.requestedLoadSize, 1, token!!).subscribe(
                 {
                     updateState(State.DONE)
-                    callback.onResult(it.data!!, null, it.data.size)
+                    callback.onResult(it.data!!, null, params.requestedLoadSize)
                 },
                 {
                     updateState(State.ERROR)
@@ -46,7 +46,7 @@ class ActivityLogDataSource(var compositeDisposable: CompositeDisposable, var to
         updateState(State.LOADING)
         compositeDisposable.add(
             ApiServiceClient.createApiUsingToken().gteActivtyLogs(
-                customerCode.toString(), params.requestedLoadSize, params.key, token!!).subscribe(
+                customerCode.toString(), params.requestedLoadSize, params.key / params.requestedLoadSize + 1, token!!).subscribe(
                 {
                     updateState(State.DONE)
                     callback.onResult(it.data!!, params.key + params.requestedLoadSize)

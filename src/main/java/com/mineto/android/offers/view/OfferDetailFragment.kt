@@ -482,13 +482,10 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                 // tap cannot send two activation requests.
                 Handler().postDelayed({
                     unactivated_card.isEnabled = true;
-                    // Activation only runs when setUpData has not stored a code, or has stored an
-                    // empty one. Once offer data has loaded with a non-empty code, this branch
-                    // only logs.
-                    if (arguments != null && code.isNullOrEmpty()) {
-                        // The "code" argument must be present here. A null value throws through
-                        // the !!.
-                        val campaignCode = arguments?.getString("code")!!
+                    // Activation runs once setUpData has stored the offer's code; before that,
+                    // this branch only logs.
+                    if (arguments != null && !code.isNullOrEmpty()) {
+                        val campaignCode = code!!
                         viewModel.activateOffer(campaignCode)
 
                     } else {

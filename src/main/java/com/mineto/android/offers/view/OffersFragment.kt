@@ -180,6 +180,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         }
         initAdapter()
         initState()
+        ObserveOfferListResponse()
         ObserveOfferActivationResponse()
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -82,7 +83,7 @@ class DthBrowsePlaneFragment : Fragment(), BrowsePlansAdapter.amountClickListion
         // getMobileBrowsInfo from failing.
         if(operatorId==null || operator==null||regionId==null ||region ==null){
             Toast.makeText(context!!,"Data is not available",Toast.LENGTH_LONG).show()
-            fragmentManager!!.popBackStack()
+            findNavController().popBackStack()
 
         }else{
             tv_opName.text=operator
@@ -163,7 +164,7 @@ class DthBrowsePlaneFragment : Fragment(), BrowsePlansAdapter.amountClickListion
         // The chosen amount goes into the shared dataRecharge holder before this screen leaves the
         // back stack.
         dataRecharge.amount = amount
-        fragmentManager!!.popBackStack()
+        findNavController().popBackStack()
 
     }
 

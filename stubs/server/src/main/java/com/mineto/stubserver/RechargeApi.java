@@ -35,16 +35,24 @@ final class RechargeApi {
         return Reply.ok(operator(key(s.seed.dthOperators, name), name, "AL", "dth"));
     }
 
-    /** GET recharge_by_client/?client=&type=1|0: the fee rule for mobile (1) or DTH (0). */
+    /**
+     * GET recharge_by_client/?client=&type=1|0: the fee rule for mobile (1) or DTH (0), one row per
+     * amount range (up to 250, 251 to 500, above 500), in the order DTHRechargeFragment reads them.
+     */
     Reply convenienceFee(Req r) {
         String type = r.q("type");
         if (!type.equals("0") && !type.equals("1")) return Reply.error(400, "type", "type must be 0 (DTH) or 1 (mobile)");
-        JsonObject fee = Json.obj("_attachments", "attachments/", "_etag", "\"fee-" + type + "\"", "_rid", "FEE" + type,
-                "_self", "fees/FEE" + type, "_ts", String.valueOf(System.currentTimeMillis() / 1000), "clientId", r.q("client"),
-                "convienenceFee", "0", "discriminator", "ConvenienceFee", "id", "FEE" + type, "priceRange", "0-10000",
-                "rechargeType", type);
+        JsonArray fees = new JsonArray();
+        String[] ranges = {"0-250", "251-500", "501-10000"};
+        for (int i = 0; i < ranges.length; i++) {
+            String id = "FEE" + type + "-" + (i + 1);
+            fees.add(Json.obj("_attachments", "attachments/", "_etag", "\"" + id + "\"", "_rid", id,
+                    "_self", "fees/" + id, "_ts", String.valueOf(System.currentTimeMillis() / 1000), "clientId", r.q("client"),
+                    "convienenceFee", "0", "discriminator", "ConvenienceFee", "id", id, "priceRange", ranges[i],
+                    "rechargeType", type));
+        }
         // In this model "errors" is a String (the list-typed field is "error").
-        return Reply.ok(Json.obj("data", Json.arr(fee), "status", "SUCCESS", "errors", "", "success", "true", "message", ""));
+        return Reply.ok(Json.obj("data", fees, "status", "SUCCESS", "errors", "", "success", "true", "message", ""));
     }
 
     /** GET operator-plan-finder/ and dth-operator-plan-finder/ ?operator_code=&circle_code=. */
