@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -20,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.Gson
 import com.mineto.android.R
 import com.mineto.android.api.ApiServiceClient
 import com.mineto.android.api.StatusCode
@@ -36,7 +33,6 @@ import com.mineto.android.payment.model.UpiAppModel
 import com.mineto.android.payment.viewmodel.PaymentViewModel
 import com.mineto.android.recharge.UpiBottomSheetShowListener
 import com.mineto.android.shopingCart.model.CapturePaymentModel
-import com.mineto.android.shopingCart.model.rajorpay.RajorPayResponse
 import com.mineto.android.utils.CustumProgressBar
 import com.mineto.android.utils.DialogHelper
 import com.mineto.android.utils.Pref
@@ -113,7 +109,7 @@ class PaymentRechargeActivity : AppCompatActivity(), View.OnClickListener {
         binding.tvUpiPay.setOnClickListener(this)
         binding.tvCancelPayment.setOnClickListener(this)
         binding.tvCardNumber.addTextChangedListener(CardNameTextWatcher(binding.tvCardNumber))
-        binding.editMonth.addTextChangedListener(mCreditCardExpireYearTextWatcher)
+        binding.editMonth.addTextChangedListener(ExpiryMonthTextWatcher(binding.editMonth, binding.editYear))
 
         getPaymentDetails()
     }
@@ -122,30 +118,11 @@ class PaymentRechargeActivity : AppCompatActivity(), View.OnClickListener {
         CustumProgressBar.customProgress.showProgress(this, "", true)
         razorPay.getPaymentMethods(object : BaseRazorpay.PaymentMethodsCallback {
             override fun onPaymentMethodsReceived(result: String) {
-                val gson = Gson()
-                val payment = gson.fromJson(JSONObject(result).toString(), RajorPayResponse::class.java)
-                // Banks and wallets keep the order Razorpay returned; wallet flags become text.
-                var json = gson.toJson(payment.netbanking)
-                netBankingMap = LinkedHashMap(gson.fromJson<LinkedHashMap<String, Any>>(json, PaymentMethodsMapTypeToken().type)
-                    .mapValues { it.value.toString() })
-                json = gson.toJson(payment.wallet)
-                walletMap = LinkedHashMap(gson.fromJson<LinkedHashMap<String, Any>>(json, PaymentMethodsMapTypeToken2().type)
-                    .mapValues { it.value.toString() })
-                val methods = gson.fromJson<LinkedHashMap<String, Any>>(result, PaymentMethodsTypeToken1().type)
-                val upiApps = methods["upi_apps"] as List<*>?
+                val methods = PaymentMethods(result)
+                netBankingMap = methods.netBanking
+                walletMap = methods.wallets
                 upiAppList.clear()
-                if (upiApps != null) {
-                    for (app in upiApps) {
-                        val upiApp = app as Map<*, *>
-                        upiAppList.add(
-                            UpiAppModel(
-                                upiApp["package_name"].toString(),
-                                upiApp["app_name"].toString(),
-                                upiApp["app_icon"].toString()
-                            )
-                        )
-                    }
-                }
+                upiAppList.addAll(methods.upiApps)
                 CustumProgressBar.customProgress.hideProgress()
             }
 
@@ -155,32 +132,6 @@ class PaymentRechargeActivity : AppCompatActivity(), View.OnClickListener {
             }
         })
     }
-
-    //expire month checking
-    private val mCreditCardExpireYearTextWatcher = (object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable) {
-            val str = s.toString()
-            // 00 and months above 12 lose their last digit; a first digit above 1 is padded to
-            // "0d". A valid month moves focus to the year.
-            if (s.length == 2) {
-                val i = str.toInt()
-                if (i > 12 || i == 0) {
-                    binding.editMonth.setText(binding.editMonth.text.toString().substring(0, 1))
-                    binding.editMonth.setSelection(binding.editMonth.text.toString().length)
-                } else {
-                    binding.editYear.requestFocus()
-                }
-            } else if (s.length == 1) {
-                val month = Integer.parseInt(str)
-                if (month > 1) {
-                    binding.editMonth.setText("0" + binding.editMonth.text.toString())
-                    binding.editYear.requestFocus()
-                }
-            }
-        }
-    })
 
     override fun onClick(view: View?) {
         when (view?.id) {
