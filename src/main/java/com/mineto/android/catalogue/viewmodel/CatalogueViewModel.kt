@@ -11,6 +11,7 @@ import com.mineto.android.application.MyApplication
 import com.mineto.android.catalogue.model.CatalogueDetailResponseModel
 import com.mineto.android.catalogue.model.CatalogueModel
 import com.mineto.android.home.model.HomeBannerModel
+import com.mineto.android.onboarding.model.response.ErrorResponseModelList
 import com.mineto.android.shopingCart.model.AddToCartModel
 import com.mineto.android.utils.Pref
 import com.mineto.android.utils.Utils
@@ -33,19 +34,39 @@ class CatalogueViewModel(application: Application) : AndroidViewModel(applicatio
     val compositeDisposable = CompositeDisposable()
 
     fun getCatalogue(): LiveData<CatalogueModel> =
-        getProducts(data) { ApiServiceClient.createInstance().getCatalogue() }
+        load(data, CatalogueModel(), { statusCode = it }, { errors }) {
+            ApiServiceClient.createInstance().getCatalogue()
+        }
 
     fun getFilterData(category: String?, price: String?): LiveData<CatalogueModel> =
-        getProducts(filterData) { ApiServiceClient.createInstance().getCatalogueFilter(category!!, price!!) }
+        load(filterData, CatalogueModel(), { statusCode = it }, { errors }) {
+            ApiServiceClient.createInstance().getCatalogueFilter(category!!, price!!)
+        }
 
-    private fun getProducts(
-        liveData: MutableLiveData<CatalogueModel>,
-        request: () -> Observable<CatalogueModel>
-    ): LiveData<CatalogueModel> {
+    fun getCatalogueDetail(code: String): LiveData<CatalogueDetailResponseModel> =
+        load(catalogueDetailData, CatalogueDetailResponseModel(), { statusCode = it }, { errors }) {
+            ApiServiceClient.createInstance().getCatalogueDetail(code)
+        }
+
+    fun getHomeBanners(clientCode: String, banner: String): LiveData<HomeBannerModel> =
+        load(homeBannerData, HomeBannerModel(), { statusCode = it }, { errors }) {
+            ApiServiceClient.createInstance().getHomeBanners(clientCode, banner)
+        }
+
+    /**
+     * Runs one request into liveData. The response models share no type, so each call says how its
+     * model takes a status and where its errors are; responseModel carries START and the failures.
+     */
+    private fun <T> load(
+        liveData: MutableLiveData<T>,
+        responseModel: T,
+        setStatus: T.(StatusCode) -> Unit,
+        errorsOf: T.() -> List<ErrorResponseModelList>?,
+        request: () -> Observable<T>
+    ): LiveData<T> {
         MyApplication.mInstance.checkTokenExpire()
-        val responseModel = CatalogueModel()
         if (!Utils.isNetworkAvailable(getApplication())) {
-            responseModel.statusCode = StatusCode.NETWORK_ERROR
+            responseModel.setStatus(StatusCode.NETWORK_ERROR)
             liveData.setValue(responseModel)
             return liveData
         }
@@ -56,16 +77,16 @@ class CatalogueViewModel(application: Application) : AndroidViewModel(applicatio
                 compositeDisposable.add(
                     request().subscribeOn(io())
                         .observeOn(mainThread())
-                        .doOnSubscribe { responseModel.statusCode = StatusCode.START; liveData.postValue(responseModel) }
-                        .subscribe({ data: CatalogueModel ->
-                            if (data.errors.isNullOrEmpty())
-                                data.statusCode = StatusCode.SUCCESS
+                        .doOnSubscribe { responseModel.setStatus(StatusCode.START); liveData.postValue(responseModel) }
+                        .subscribe({ data: T ->
+                            if (data.errorsOf().isNullOrEmpty())
+                                data.setStatus(StatusCode.SUCCESS)
                             else
-                                data.statusCode = StatusCode.ERROR
+                                data.setStatus(StatusCode.ERROR)
                             liveData.setValue(data)
                         },
                             { t: Throwable? ->
-                                responseModel.statusCode = StatusCode.ERROR
+                                responseModel.setStatus(StatusCode.ERROR)
                                 liveData.setValue(responseModel)
                             },
                             {
@@ -78,83 +99,5 @@ class CatalogueViewModel(application: Application) : AndroidViewModel(applicatio
             Log.d("DEBUG", "TOKEN is Null")
         }
         return liveData
-    }
-
-    fun getCatalogueDetail(code: String): LiveData<CatalogueDetailResponseModel> {
-        MyApplication.mInstance.checkTokenExpire()
-        val responseModel = CatalogueDetailResponseModel()
-        if (!Utils.isNetworkAvailable(getApplication())) {
-            responseModel.statusCode = StatusCode.NETWORK_ERROR
-            catalogueDetailData.setValue(responseModel)
-            return catalogueDetailData
-        }
-        val token = Pref.getString(getApplication(), "token", "")
-        if (!token.isNullOrEmpty()) {
-            val customerCode = Pref.getString(getApplication(), "customerCode", "")
-            if (!customerCode.isNullOrEmpty()) {
-                compositeDisposable.add(
-                    ApiServiceClient.createInstance().getCatalogueDetail(code).subscribeOn(io())
-                        .observeOn(mainThread())
-                        .doOnSubscribe { responseModel.statusCode = StatusCode.START; catalogueDetailData.postValue(responseModel) }
-                        .subscribe({ data: CatalogueDetailResponseModel ->
-                            if (data.errors.isNullOrEmpty())
-                                data.statusCode = StatusCode.SUCCESS
-                            else
-                                data.statusCode = StatusCode.ERROR
-                            catalogueDetailData.setValue(data)
-                        },
-                            { t: Throwable? ->
-                                responseModel.statusCode = StatusCode.ERROR
-                                catalogueDetailData.setValue(responseModel)
-                            },
-                            {
-                            })
-                )
-            } else {
-                Log.d("DEBUG", "CUSTOMER_CODE is Null")
-            }
-        } else {
-            Log.d("DEBUG", "TOKEN is Null")
-        }
-        return catalogueDetailData
-    }
-
-    fun getHomeBanners(clientCode: String, banner: String): LiveData<HomeBannerModel> {
-        MyApplication.mInstance.checkTokenExpire()
-        val responseModel = HomeBannerModel()
-        if (!Utils.isNetworkAvailable(getApplication())) {
-            responseModel.statusCode = StatusCode.NETWORK_ERROR
-            homeBannerData.setValue(responseModel)
-            return homeBannerData
-        }
-        val token = Pref.getString(getApplication(), "token", "")
-        if (!token.isNullOrEmpty()) {
-            val customerCode = Pref.getString(getApplication(), "customerCode", "")
-            if (!customerCode.isNullOrEmpty()) {
-                compositeDisposable.add(
-                    ApiServiceClient.createInstance().getHomeBanners(clientCode, banner).subscribeOn(io())
-                        .observeOn(mainThread())
-                        .doOnSubscribe { responseModel.statusCode = StatusCode.START; homeBannerData.postValue(responseModel) }
-                        .subscribe({ data: HomeBannerModel ->
-                            if (data.errors.isNullOrEmpty())
-                                data.statusCode = StatusCode.SUCCESS
-                            else
-                                data.statusCode = StatusCode.ERROR
-                            homeBannerData.setValue(data)
-                        },
-                            { t: Throwable? ->
-                                responseModel.statusCode = StatusCode.ERROR
-                                homeBannerData.setValue(responseModel)
-                            },
-                            {
-                            })
-                )
-            } else {
-                Log.d("DEBUG", "CUSTOMER_CODE is Null")
-            }
-        } else {
-            Log.d("DEBUG", "TOKEN is Null")
-        }
-        return homeBannerData
     }
 }
