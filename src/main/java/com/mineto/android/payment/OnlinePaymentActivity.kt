@@ -392,30 +392,7 @@ abstract class OnlinePaymentActivity : AppCompatActivity(), View.OnClickListener
     }
 
     fun showResponseStatusDialog(statusCode: StatusCode, msg: String) {
-        when (statusCode) {
-            StatusCode.ERROR -> DialogHelper.showResponseStatusDialog(this, R.layout.dialog_response_status,
-                R.drawable.img_error,
-                getString(R.string.text_error),
-                msg,
-                getString(R.string.text_ok),
-                statusCode,
-                View.OnClickListener {
-                    Log.d("", "")
-                })
-            StatusCode.NETWORK_ERROR -> DialogHelper.showResponseStatusDialog(this, R.layout.dialog_response_status,
-                R.drawable.img_no_internet,
-                getString(R.string.text_no_internet_available),
-                getString(R.string.text_plz_check_your),
-                getString(R.string.text_try_again),
-                statusCode,
-                View.OnClickListener {
-                    if (Utils.isNetworkAvailable(this)) {
-                        DialogHelper.dialog?.dismiss()
-                    }
-                })
-            else -> {
-            }
-        }
+        DialogHelper.showResponseStatusDialog(this, statusCode, msg)
     }
 
     override fun onDestroy() {

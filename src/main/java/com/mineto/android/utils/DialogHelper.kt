@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -91,5 +92,37 @@ object DialogHelper {
         }
         dialog = statusDialog
         statusDialog.show()
+    }
+
+    /**
+     * The status dialog every screen shows: ERROR with [msg] and an OK button, NETWORK_ERROR the
+     * no-internet dialog; other statuses show nothing.
+     */
+    fun showResponseStatusDialog(context: Context, statusCode: StatusCode, msg: String) {
+        when (statusCode) {
+            StatusCode.ERROR -> showResponseStatusDialog(context, R.layout.dialog_response_status,
+                R.drawable.img_error,
+                context.getString(R.string.text_error),
+                msg,
+                context.getString(R.string.text_ok),
+                statusCode,
+                View.OnClickListener {
+                    Log.d("", "")
+                })
+            StatusCode.NETWORK_ERROR -> showResponseStatusDialog(context, R.layout.dialog_response_status,
+                R.drawable.img_no_internet,
+                context.getString(R.string.text_no_internet_available),
+                context.getString(R.string.text_plz_check_your),
+                context.getString(R.string.text_try_again),
+                statusCode,
+                View.OnClickListener {
+                    // The retry button leaves the dialog open until the network is back.
+                    if (Utils.isNetworkAvailable(context)) {
+                        dialog?.dismiss()
+                    }
+                })
+            else -> {
+            }
+        }
     }
 }

@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.util.Log
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -16,7 +14,6 @@ import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.utils.DialogHelper
 import com.mineto.android.utils.NetworkChangeReceiver
 import com.mineto.android.utils.Pref
-import com.mineto.android.utils.Utils
 
 /**
  * Launcher: hosts the onboarding navigation graph (sign in, register, OTP, forgot password,
@@ -41,28 +38,7 @@ class SignInActivity : AppCompatActivity(), OnFragmentListener {
     }
 
     fun showResponseStatusDialog(statusCode: StatusCode, msg: String) {
-        when (statusCode) {
-            StatusCode.NETWORK_ERROR -> DialogHelper.showResponseStatusDialog(this, R.layout.dialog_response_status,
-                R.drawable.img_no_internet,
-                getString(R.string.text_no_internet_available),
-                getString(R.string.text_plz_check_your),
-                getString(R.string.text_try_again),
-                statusCode,
-                View.OnClickListener {
-                    if (Utils.isNetworkAvailable(this)) {
-                        DialogHelper.dialog?.dismiss()
-                    }
-                })
-            else -> DialogHelper.showResponseStatusDialog(this, R.layout.dialog_response_status,
-                R.drawable.img_error,
-                getString(R.string.text_error),
-                msg,
-                getString(R.string.text_ok),
-                statusCode,
-                View.OnClickListener {
-                    Log.d("", "")
-                })
-        }
+        DialogHelper.showResponseStatusDialog(this, statusCode, msg)
     }
 
     override fun onStart() {
