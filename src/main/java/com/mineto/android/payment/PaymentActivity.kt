@@ -15,6 +15,7 @@ import com.mineto.android.R
 import com.mineto.android.api.StatusCode
 import com.mineto.android.customViews.CustomFontTextView
 import com.mineto.android.databinding.PaymentActivityBinding
+import com.mineto.android.onboarding.model.response.ErrorResponseModelList
 import com.mineto.android.payment.adapter.UpiAppAdapter
 import com.mineto.android.payment.model.UpiAppModel
 import com.mineto.android.payment.viewmodel.PaymentViewModel
@@ -141,25 +142,7 @@ class PaymentActivity : OnlinePaymentActivity() {
         viewModel.transactionMultipleData.removeObservers(this)
         viewModel.redeemMultiplePoints(multiReq, this)
             .observe(this, Observer { response ->
-                when (response?.statusCode) {
-                    StatusCode.ERROR -> {
-                        CustumProgressBar.customProgress.hideProgress()
-                        showErrors(response.errors)
-                    }
-                    StatusCode.BADECCEPTION -> {
-                        CustumProgressBar.customProgress.hideProgress()
-                        Utils.showShortToast(this, "insufficient Balance")
-                    }
-                    StatusCode.SUCCESS -> {
-                        placeOrder(response.data!!.currentTransactionId!!)
-                    }
-                    StatusCode.NETWORK_ERROR -> {
-                        CustumProgressBar.customProgress.hideProgress()
-                        showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
-                    }
-                    else -> {
-                    }
-                }
+                onRedeemResponse(response?.statusCode, response?.errors) { response!!.data!!.currentTransactionId!! }
             })
     }
 
@@ -167,26 +150,34 @@ class PaymentActivity : OnlinePaymentActivity() {
         viewModel.transactionData.removeObservers(this)
         viewModel.redeemPoints(rewardPointRequest, this)
             .observe(this, Observer { response ->
-                when (response?.statusCode) {
-                    StatusCode.ERROR -> {
-                        CustumProgressBar.customProgress.hideProgress()
-                        showErrors(response.errors)
-                    }
-                    StatusCode.BADECCEPTION -> {
-                        CustumProgressBar.customProgress.hideProgress()
-                        Utils.showShortToast(this, "insufficient Balance")
-                    }
-                    StatusCode.SUCCESS -> {
-                        placeOrder(response.data!!.currentTransactionId!!)
-                    }
-                    StatusCode.NETWORK_ERROR -> {
-                        CustumProgressBar.customProgress.hideProgress()
-                        showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
-                    }
-                    else -> {
-                    }
-                }
+                onRedeemResponse(response?.statusCode, response?.errors) { response!!.data!!.currentTransactionId!! }
             })
+    }
+
+    /**
+     * The answer to a redemption from one bank or several; the order is placed with the
+     * transaction id of the redeemed points.
+     */
+    private fun onRedeemResponse(statusCode: StatusCode?, errors: List<ErrorResponseModelList>?, transactionId: () -> String) {
+        when (statusCode) {
+            StatusCode.ERROR -> {
+                CustumProgressBar.customProgress.hideProgress()
+                showErrors(errors)
+            }
+            StatusCode.BADECCEPTION -> {
+                CustumProgressBar.customProgress.hideProgress()
+                Utils.showShortToast(this, "insufficient Balance")
+            }
+            StatusCode.SUCCESS -> {
+                placeOrder(transactionId())
+            }
+            StatusCode.NETWORK_ERROR -> {
+                CustumProgressBar.customProgress.hideProgress()
+                showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+            }
+            else -> {
+            }
+        }
     }
 
     /**
