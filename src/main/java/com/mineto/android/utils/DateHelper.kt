@@ -1,6 +1,5 @@
 package com.mineto.android.utils
 
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -9,17 +8,6 @@ import java.util.Locale
 object DateHelper {
 
     private const val DEFAULT_FORMAT = "dd MMM yyyy"
-
-    /**
-     * ISO-8601 forms the server dates come in, tried in this order.
-     */
-    private val SERVER_DATE_FORMATS = arrayOf(
-        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
-        "yyyy-MM-dd'T'HH:mm:ssXXX",
-        "yyyy-MM-dd'T'HH:mm:ss",
-        "yyyy-MM-dd HH:mm:ss",
-        "yyyy-MM-dd"
-    )
 
     /**
      * Now as an ISO-8601 local date-time, e.g. "2021-01-12T16:30:00" (a redemption's
@@ -33,14 +21,8 @@ object DateHelper {
      * A server date as "12 Jan 2021"; text that does not parse is returned unchanged.
      */
     fun getDateDefaultFormat(serverDate: String): String {
-        for (pattern in SERVER_DATE_FORMATS) {
-            try {
-                val date = SimpleDateFormat(pattern, Locale.ENGLISH).parse(serverDate)
-                return SimpleDateFormat(DEFAULT_FORMAT, Locale.ENGLISH).format(date!!)
-            } catch (e: ParseException) {
-            }
-        }
-        return serverDate
+        val date = Utils.parseServerDate(serverDate) ?: return serverDate
+        return formatDate(date)
     }
 
     /**

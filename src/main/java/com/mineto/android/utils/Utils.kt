@@ -208,7 +208,8 @@ object Utils {
         return text.count { it == ch }
     }
 
-    private fun parseServerDate(value: String): Date? {
+    /** A server date in any of SERVER_DATE_FORMATS, or null. */
+    fun parseServerDate(value: String): Date? {
         for (pattern in SERVER_DATE_FORMATS) {
             try {
                 return SimpleDateFormat(pattern, Locale.ENGLISH).parse(value)
