@@ -2,14 +2,11 @@ package com.mineto.android.card.ui
 
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -19,6 +16,7 @@ import com.mineto.android.R
 import com.mineto.android.card.adapter.SelectBankAdapter
 import com.mineto.android.card.model.BankDataModel
 import com.mineto.android.customViews.CustomFontEditText
+import com.mineto.android.utils.Utils
 
 class AddNewCardFragment : Fragment(), View.OnClickListener, SelectBankAdapter.OnInteractionListener {
 
@@ -143,18 +141,7 @@ class AddNewCardFragment : Fragment(), View.OnClickListener, SelectBankAdapter.O
      * findViewById to find the RecyclerView.
      */
     fun makeDialog(@LayoutRes res: Int, mContext: Context): Dialog {
-
-        val markDialog = Dialog(mContext)
-        // Must come before setContentView, because window features cannot be requested once
-        // content is set.
-        markDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        markDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        markDialog.setContentView(res)
-        markDialog.setCanceledOnTouchOutside(true)
-        markDialog.setCancelable(true)
-
-        markDialog.show()
-        return markDialog
+        return Utils.makeDialog(res, mContext)
     }
 
     /**
