@@ -26,49 +26,46 @@ object ApiServiceClient {
             .build()
     }
 
-    private fun baseUrl(): String {
-        return MyApplication.mInstance.getString(R.string.api_base_url)
-    }
-
-    private fun build(baseUrl: String): ApiService {
+    /** One client for every factory: they all serve the same base URL. */
+    private val apiService: ApiService by lazy {
         val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(MyApplication.mInstance.getString(R.string.api_base_url))
             .client(okHttpClient)
             // Call callbacks run on the main thread, as Retrofit does on a device
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        return retrofit.create(ApiService::class.java)
+        retrofit.create(ApiService::class.java)
     }
 
     /** Loyalty / customer API (login, registration, profile, offers, transaction manager). */
-    fun create(): ApiService = build(baseUrl())
+    fun create(): ApiService = apiService
 
     /** Shop API (banners, gift cards, products, cart, addresses, orders). */
-    fun createInstance(): ApiService = build(baseUrl())
+    fun createInstance(): ApiService = apiService
 
     /** Token endpoint (client-credentials tokens, general and transaction). */
-    fun createToken(): ApiService = build(baseUrl())
+    fun createToken(): ApiService = apiService
 
     /** Loyalty API for the offers lists; the token is passed per call. */
-    fun createApiUsingToken(): ApiService = build(baseUrl())
+    fun createApiUsingToken(): ApiService = apiService
 
     /** Loyalty API for point redemptions; the transaction token is passed per call. */
-    fun createApiUsingTransactionToken(context: Context?): ApiService = build(baseUrl())
+    fun createApiUsingTransactionToken(context: Context?): ApiService = apiService
 
     /** Recharge execution API (api key, mobile/DTH recharge, saved recharges). */
-    fun createMobileDetails(): ApiService = build(baseUrl())
+    fun createMobileDetails(): ApiService = apiService
 
     /** Legacy operator finder. */
-    fun mobileRecharge(): ApiService = build(baseUrl())
+    fun mobileRecharge(): ApiService = apiService
 
     /** Operator / region lookup and convenience fees. */
-    fun mobileGetInfo(): ApiService = build(baseUrl())
+    fun mobileGetInfo(): ApiService = apiService
 
     /** Mobile and DTH plan lookup. */
-    fun BrowsePlansInfo(): ApiService = build(baseUrl())
+    fun BrowsePlansInfo(): ApiService = apiService
 
     /** Payment capture API. */
-    fun capturePayment(): ApiService = build(baseUrl())
+    fun capturePayment(): ApiService = apiService
 }
