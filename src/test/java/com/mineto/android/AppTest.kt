@@ -2,6 +2,9 @@ package com.mineto.android
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.junit.Assert.assertTrue
 import android.widget.EditText
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.onboarding.view.SignInActivity
@@ -84,13 +87,38 @@ abstract class AppTest {
         fun signInToHome(mobile: String = "9876543210", password: String = "Test@1234"): HomeActivity {
             val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
             waitUntil { Pref.getString(signIn, "token_expiry_time", "")!!.isNotEmpty() }
-            signIn.findViewById<EditText>(R.id.phone_num_edit_text).setText(mobile)
-            signIn.findViewById<EditText>(R.id.passwrd_edit_text).setText(password)
-            signIn.findViewById<View>(R.id.signIn_btn).performClick()
+            type(signIn.findViewById(R.id.phone_num_edit_text), mobile)
+            type(signIn.findViewById(R.id.passwrd_edit_text), password)
+            tap(signIn.findViewById(R.id.signIn_btn))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             var next: Intent? = null
             waitUntil { next = shadowOf(signIn).nextStartedActivity; next != null }
             return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        }
+
+        /**
+         * Taps [view] as a finger does: a touch on its centre, sent through the window that holds
+         * it, so a disabled view or one covered by another gets no click.
+         */
+        fun tap(view: View) {
+            val xy = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = xy[0] + view.width / 2f
+            val y = xy[1] + view.height / 2f
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time, action, x, y, 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Types [text] into [field] as a user does: a tap that gives it focus, then each key. */
+        fun type(field: EditText, text: String) {
+            tap(field)
+            assertTrue("the field takes no focus", field.isFocused)
+            text.forEach { field.text.insert(field.selectionEnd, it.toString()) }
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Every text shown by the visible TextViews under [view]. */
