@@ -20,6 +20,8 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import androidx.lifecycle.ViewModelProvider
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,10 +99,20 @@ abstract class AppTest {
         }
 
         /**
-         * Taps [view] as a finger does: a touch on its centre, sent through the window that holds
-         * it, so a disabled view or one covered by another gets no click.
+         * Taps [view] as a finger does: scrolled into sight, a touch on its centre, sent through the
+         * window that holds it, so a disabled view or one covered by another gets no click.
          */
         fun tap(view: View) {
+            // a bottom sheet is first dragged fully open
+            generateSequence(view.parent) { it.parent }.filterIsInstance<View>().forEach {
+                val sheet = (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
+                if (sheet != null && sheet.state != BottomSheetBehavior.STATE_EXPANDED) {
+                    sheet.state = BottomSheetBehavior.STATE_EXPANDED
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                }
+            }
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
             val xy = IntArray(2).also { view.getLocationInWindow(it) }
             val x = xy[0] + view.width / 2f
             val y = xy[1] + view.height / 2f

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.github.lzyzsd.circleprogress.DonutProgress. The only version of the library that
  * Maven Central serves (1.1.0) lacks the members the app calls (setDonut_progress(String),
- * setText(String), getText()), so this small view draws the donut and its text itself.
+ * getDonut_progress(), setText(String), getText()), so this small view draws the donut and its text
+ * itself.
  */
 package com.github.lzyzsd.circleprogress;
 
@@ -31,6 +32,10 @@ public class DonutProgress extends View {
     public void setDonut_progress(String percent) {
         progress = Integer.parseInt(percent.trim());
         invalidate();
+    }
+
+    public String getDonut_progress() {
+        return String.valueOf(progress);
     }
 
     public int getProgress() {

@@ -97,6 +97,10 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     )
                 }
             }
+
+            R.id.add_to_cart_btn -> {
+                descriptionBottomSheet()
+            }
         }
     }
 

@@ -55,7 +55,7 @@ class DonateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The listener is set in onAttach, which runs before view creation.
-        listener!!.setTootlBarTitle(getString(R.string.text_catalogue))
+        listener!!.setTootlBarTitle(getString(R.string.donate))
         initRecycler()
 
     }

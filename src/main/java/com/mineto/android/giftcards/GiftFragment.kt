@@ -20,6 +20,7 @@ import com.mineto.android.databinding.FragmentGiftCardsBinding
 import com.mineto.android.earnpoints.model.EarnedListRegisteredUserModel
 import com.mineto.android.earnpoints.model.EarnedRegisteredUserResponseModel
 import com.mineto.android.giftcards.adapter.GiftCardAdapter
+import com.mineto.android.giftcards.adapter.TrendingGiftCardAdapter
 import com.mineto.android.giftcards.model.GiftCardData
 import com.mineto.android.giftcards.model.GiftCards
 import com.mineto.android.giftcards.viewmodel.GiftsViewModel
@@ -181,7 +182,7 @@ class GiftFragment : Fragment(){
         if (data!!.size > 0){
             data!!.forEach {
                 if (it.campaignCode != null && it.campaignCode != "None" && it.isFeatured.equals("true", ignoreCase = true) ){
-                    allOtherGiftCards.add(it)
+                    trendingGiftCards.add(it)
                 }else{
                     allOtherGiftCards.add(it)
                 }
@@ -302,6 +303,7 @@ class GiftFragment : Fragment(){
                 }
             }
         }
+        view!!.rv_trending_gift_card.adapter = TrendingGiftCardAdapter(trendingGiftCardData)
     }
 
     override fun onAttach(context: Context?) {

@@ -329,6 +329,7 @@ abstract class OnlinePaymentActivity : AppCompatActivity(), View.OnClickListener
                         onPaymentCaptured()
                     } else {
                         CustumProgressBar.customProgress.hideProgress()
+                        showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                     }
                 }
 

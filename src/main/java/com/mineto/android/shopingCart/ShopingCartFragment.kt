@@ -255,7 +255,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             val intent = Intent(context, PaymentActivity::class.java)
                             intent.putExtra("points", pointToBeReedemed)
                             intent.putExtra("amount", "" + amountTo)
-                            intent.putExtra("data", "")
+                            intent.putExtra("data", bundle.getString("data"))
                             intent.putExtra("address", "")
                             intent.putExtra("address_detail", "")
                             startActivity(intent)

@@ -83,8 +83,9 @@ class AccountTest : AppTest() {
         assertEquals("7000.0", Pref.getString(home, "user_points", ""))
 
         for ((row, target) in listOf(R.id.rel_order to R.id.orderHistory, R.id.rel_overview to R.id.overview,
-                R.id.rel_profile to R.id.editProfile, R.id.rel_activity_log to R.id.activityLogFragment)) {
-            click(home, row)
+                R.id.rel_profile to R.id.editProfile, R.id.rel_activity_log to R.id.activityLogFragment,
+                R.id.rel_linked_program to R.id.myParticipateFragment, R.id.rel_Programs to R.id.programmeFragment)) {
+            tap(home.findViewById(row))
             assertEquals(target, destination(home))
             home.onBackPressed()
             waitUntil { destination(home) == R.id.moreFragment }
@@ -247,14 +248,22 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun aChosenSavedCardBankLeadsToTheAccountChoice() {
-        val again = signInToHome()
-        val listing = openSavedCards(again)
-        listing.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(2).performClick()
-        listing.findViewById<View>(R.id.next_button).performClick()
-        waitUntil { again.supportFragmentManager.findFragmentById(R.id.frame_layout) is SelectAccountFragment }
-        val cards = again.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.requireView()
-            .findViewById<RecyclerView>(R.id.recycler_view)
+    fun theFirstSavedCardBankLeadsToTheAccountChoiceAndBackStepsOutToSettings() {
+        val home = signInToHome()
+        val listing = openSavedCards(home)
+        fun shown() = home.supportFragmentManager.findFragmentById(R.id.frame_layout)
+        tap(listing.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
+        tap(listing.findViewById(R.id.next_button))
+        waitUntil { shown() is SelectAccountFragment }
+        val cards = shown()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { cards.childCount == 3 }
+
+        val settings = home.findNavController(R.id.home_navigation_host)
+        home.onBackPressed()
+        waitUntil { shown() is BankListingFragment }
+        assertEquals(R.id.settingFragment, settings.currentDestination!!.id)
+        home.onBackPressed()
+        waitUntil { shown() == null }
+        assertEquals(R.id.settingFragment, settings.currentDestination!!.id)
     }
 }

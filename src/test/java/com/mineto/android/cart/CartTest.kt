@@ -36,13 +36,13 @@ class CartTest : AppTest() {
         assertTrue(shown.toString(), shown.any { it.endsWith(" 649") })          // total with delivery fee
         assertTrue(root.findViewById<View>(R.id.sort_lay).isShown)
 
-        // +/- on the voucher row (the adapter leaves these views disabled: performClick runs their listeners)
+        // +/- on the voucher row, tapped
         val voucher = row(list, 0)
-        voucher.findViewById<View>(R.id.imgPlus).performClick()
+        tap(voucher.findViewById(R.id.imgPlus))
         waitUntil { server.cart(cc)!!.getAsJsonArray("products_list")[0].asJsonObject["quantity"].asString == "2" }
         waitUntil { texts(root).any { it.endsWith(" 899") } }                   // 2 x 250 + 349 + 50
         assertEquals("2", voucher.findViewById<TextView>(R.id.tv_quantity).text.toString())
-        voucher.findViewById<View>(R.id.imgMinus).performClick()
+        tap(voucher.findViewById(R.id.imgMinus))
         waitUntil { server.cart(cc)!!.getAsJsonArray("products_list")[0].asJsonObject["quantity"].asString == "1" }
         waitUntil { texts(root).any { it.endsWith(" 649") } }
 

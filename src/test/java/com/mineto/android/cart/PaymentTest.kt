@@ -37,22 +37,33 @@ class PaymentTest : AppTest() {
 
     private lateinit var home: HomeActivity
 
-    private fun payRestOnline(): PaymentActivity {
+    /** The 400 points come from the main wallet, or with [programme] from City Bank Rewards. */
+    private fun payRestOnline(programme: Boolean = false): PaymentActivity {
         home = signInToHome()
         clearCart()
         addToCart("GC1002", "Giftcard", "250")
         val cart = openCart(home).requireView()
         cart.findViewById<View>(R.id.rel_reedem_points).performClick()
-        cart.findViewById<View>(R.id.rb_fast_forward).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.tv_reedem_points).setText("400")
-        sheet.findViewById<View>(R.id.reedem_poits).performClick()
+        if (programme) {
+            waitUntil { cart.findViewById<View>(R.id.rb_select_bank).isShown }
+            tap(cart.findViewById(R.id.rb_select_bank))
+            val sheet = ShadowDialog.getLatestDialog()
+            val banks = sheet.findViewById<RecyclerView>(R.id.rv_bank_list)
+            waitUntil { banks.count() == 2 }
+            type(row(banks, 0).findViewById(R.id.tv_reedem_points), "400")
+            tap(sheet.findViewById(R.id.reedem_poits))
+        } else {
+            cart.findViewById<View>(R.id.rb_fast_forward).performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<EditText>(R.id.tv_reedem_points).setText("400")
+            sheet.findViewById<View>(R.id.reedem_poits).performClick()
+        }
         cart.findViewById<View>(R.id.sort_lay).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
         homeScreens(Lifecycle.State.STARTED)
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
-        assertTrue(texts(pay.window.decorView).contains("₹ 150") || texts(pay.window.decorView).any { it.endsWith(" 150") })
+        assertTrue(texts(pay.window.decorView).toString(), texts(pay.window.decorView).contains("₹ 150") || texts(pay.window.decorView).any { it.endsWith(" 150") })
         return pay
     }
 
@@ -101,6 +112,41 @@ class PaymentTest : AppTest() {
         returnToHome(pay)
         waitUntil { current(home)?.javaClass?.simpleName == "OrderHistoryFragment" }
         assertEquals(null, dataRecharge.isPaymentHome)
+    }
+
+    @Test
+    fun programmeWalletPointsAndTheRestByCard() {
+        val pay = payRestOnline(programme = true)
+        val main = server.points(CC)
+        val cityBank = server.programmePoints(CC, "PRG1001")
+        val ordersBefore = server.orders(CC).size
+        Razorpay.setTestPaymentSucceeds(true)
+        server.setPaymentsSucceed(true)
+        payByCard(pay)
+        waitUntil { server.orders(CC).size == ordersBefore + 1 }
+        assertEquals(cityBank - 400, server.programmePoints(CC, "PRG1001"), 0.001)
+        assertEquals(main, server.points(CC), 0.001)
+    }
+
+    @Test
+    fun refusedCaptureShowsTheErrorAndOrdersNothing() {
+        val pay = payRestOnline()
+        val ordersBefore = server.orders(CC).size
+        Razorpay.setTestPaymentSucceeds(true)
+        payByCard(pay)
+        waitUntil { ShadowDialog.getLatestDialog().isShowing &&
+                texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(pay.getString(R.string.text_something_went_wrong)) }
+        assertEquals(ordersBefore, server.orders(CC).size)
+        assertFalse(pay.isFinishing)
+    }
+
+    private fun payByCard(pay: PaymentActivity) {
+        typeCard(pay, "4111111111111111")
+        type(pay.findViewById(R.id.edit_month), "12")
+        type(pay.findViewById(R.id.edit_year), "30")
+        type(pay.findViewById(R.id.edit_cvv), "123")
+        type(pay.findViewById(R.id.edit_username), "Demo User")
+        tap(pay.findViewById(R.id.tv_card_pay))
     }
 
     @Test

@@ -60,6 +60,17 @@ class RedeemWithAddressTest : AppTest() {
         chooseAddressAndRedeem(home, ordersBefore)
         assertEquals(before - 1596, server.points(CC), 0.001)
         assertEquals("PRD1001", server.orders(CC).last().getAsJsonArray("item_list")[0].asJsonObject["product_code"].asString)
+
+        // the order's history row and detail count the delivery charge once: 349 + 50, 399 x 4 points
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_order_history))
+        waitUntil { current(home)?.javaClass?.simpleName == "OrderHistoryFragment" }
+        val rows = current(home)!!.requireView().findViewById<RecyclerView>(R.id.rv_order_history)
+        waitUntil { rows.count() == server.orders(CC).size }
+        assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains(home.getString(R.string.rupay) + "399"))
+        tap(row(rows, 0).findViewById(R.id.tv_view_details))
+        waitUntil { current(home)?.javaClass?.simpleName == "OrderHistoryDetailFragment" }
+        val detail = current(home)!!.requireView()
+        waitUntil { texts(detail).contains(" (1596pts)") }
     }
 
     @Test

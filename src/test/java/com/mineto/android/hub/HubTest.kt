@@ -19,6 +19,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mineto.android.AppTest
+import com.mineto.android.card.ui.BankListingFragment
+import com.mineto.android.catalogue.CatalogueFragment
 import com.mineto.android.R
 import com.mineto.android.donate.DonateFragment
 import com.mineto.android.home.ui.HomeActivity
@@ -67,12 +69,14 @@ class HubTest : AppTest() {
     private fun settings() = signInToHome().apply { drawer(R.id.settingFragment) }
 
     @Test
-    fun redeemTabCardsLeadToVouchersAndShopAtStore() {
+    fun redeemTabCardsLeadToCatalogueVouchersAndShopAtStore() {
         val home = signInToHome()
         home.click(R.id.redeemPointsFragment)
         assertTrue(home.screen() is RedeemPointsFragment)
-        home.click(R.id.catalogue_card)
-        assertTrue(home.screen() is RedeemPointsFragment)
+        tap(home.findViewById(R.id.catalogue_card))
+        assertTrue(home.screen() is CatalogueFragment)
+        home.onBackPressed()
+        waitUntil { home.screen() is RedeemPointsFragment }
         home.click(R.id.voucher_card)
         assertTrue(home.screen() is VouchersFragment)
         home.onBackPressed()
@@ -129,6 +133,7 @@ class HubTest : AppTest() {
         val home = signInToHome()
         home.drawer(R.id.donateFragment)
         assertTrue(home.screen() is DonateFragment)
+        assertEquals("Donate", home.title())
         val causes = home.findViewById<RecyclerView>(R.id.rv_donate_brand)
         assertEquals(listOf("Tata Trust: Points for People", "The Trussell Trust", "The Water Trust"), texts(causes))
         assertEquals(View.GONE, causes.getChildAt(2).findViewById<View>(R.id.view_line).visibility)
@@ -160,6 +165,9 @@ class HubTest : AppTest() {
         val setting = home.screen() as SettingFragment
         assertEquals("Settings", home.title())
         home.click(R.id.tv_saved_card)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.frame_layout) is BankListingFragment)
+        home.onBackPressed()
+        waitUntil { home.supportFragmentManager.findFragmentById(R.id.frame_layout) == null }
         assertTrue(home.screen() === setting)
         home.click(R.id.tv_notification)
         assertTrue(home.screen() === setting)

@@ -172,7 +172,7 @@ class HomeOffersTest : AppTest() {
         waitUntil { home.screen() is EarnedPointsFragment }
         val list = home.screen().requireView().findViewById<RecyclerView>(R.id.rv_earn_points)
         waitUntil { frames(); codes(list).isNotEmpty() }
-        assertEquals(listOf("OFF1004"), codes(list))
+        assertEquals(listOf("OFF1004", "CMP2001"), codes(list))
         assertEquals(View.GONE, home.screen().requireView().findViewById<View>(R.id.no_data_found_text_view).visibility)
     }
 

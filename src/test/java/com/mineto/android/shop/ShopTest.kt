@@ -54,6 +54,12 @@ class ShopTest : AppTest() {
         waitUntil { current(home) is CatalogueFragment }
         drawer(home, R.id.giftcardsFragment)
         checkGiftList(home)
+
+        // the first banner opens the gift card it links to
+        tap(current(home).requireView().findViewById<ViewPager>(R.id.vp_home_banner).findViewById(R.id.baner_image))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        waitUntil { current(home) is GiftDetailFragment && text(current(home).requireView(), R.id.tv_amnt).isNotEmpty() }
+        assertEquals("Cafe Brew Gift Card", home.findViewById<TextView>(R.id.toolbar_header).text.toString())
     }
 
     @Test
@@ -105,7 +111,7 @@ class ShopTest : AppTest() {
     @Test
     fun discountedGiftCard_readsOfferAndBuyNowSendsGiftAndOpensCart() {
         val home = signInToHome()
-        val detail = openGiftCard(home, "Book Haven Gift Card")
+        val detail = openGiftCard(home, "10% off on Book Haven gift cards")
         val v = detail.requireView()
         waitUntil { v.findViewById<View>(R.id.tv_discount).visibility == View.VISIBLE }
         assertEquals("Discount:10% OFF", text(v, R.id.tv_discount))
@@ -157,8 +163,8 @@ class ShopTest : AppTest() {
         assertEquals(8, v.findViewById<RecyclerView>(R.id.rv_catalogue).adapter!!.itemCount)
         assertTrue(texts(v).containsAll(listOf("Wireless Earbuds", "Mixer Grinder", "Pts : 1396")))
 
-        // Category CATMAPED4GAA holds 1299 and 2499; of the ranges 0-500 and 1000-3000 both match the second.
-        filter(v, categories = listOf(1), prices = listOf(0, 2))
+        // Electronics (CATMAPED4GAA) holds 1299 and 2499; of the ranges 0-500 and 1000-3000 both match the second.
+        assertEquals(listOf("Electronics"), filter(v, categories = listOf(1), prices = listOf(0, 2)))
         waitUntil { v.findViewById<RecyclerView>(R.id.rv_catalogue).adapter!!.itemCount == 2 }
         assertTrue(texts(v.findViewById(R.id.rv_catalogue)).containsAll(listOf("Wireless Earbuds", "Fitness Band")))
     }
@@ -222,18 +228,21 @@ class ShopTest : AppTest() {
     private fun checkGiftList(home: HomeActivity) {
         waitUntil { current(home) is GiftFragment }
         val v = current(home).requireView()
-        waitUntil { v.findViewById<RecyclerView>(R.id.rv_gift_card).adapter?.itemCount == 5 }
+        // the featured card with a points offer is trending, the others are listed below it
+        waitUntil { v.findViewById<RecyclerView>(R.id.rv_gift_card).adapter?.itemCount == 4 }
+        waitUntil { v.findViewById<RecyclerView>(R.id.rv_trending_gift_card).adapter?.itemCount == 1 }
         waitUntil { v.findViewById<ViewPager>(R.id.vp_home_banner).adapter?.count == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(v.findViewById(R.id.rv_gift_card)).containsAll(listOf("ShopSmart Gift Card", "MovieMax Gift Card")))
+        assertTrue(texts(v.findViewById(R.id.rv_trending_gift_card)).contains("10% off on Book Haven gift cards"))
     }
 
     private fun openGiftCard(home: HomeActivity, title: String): GiftDetailFragment {
         drawer(home, R.id.giftcardsFragment)
         checkGiftList(home)
-        val list = current(home).requireView().findViewById<RecyclerView>(R.id.rv_gift_card)
-        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
-        card.performClick()
+        val lists = listOf(R.id.rv_trending_gift_card, R.id.rv_gift_card).map { current(home).requireView().findViewById<RecyclerView>(it) }
+        val card = lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.first { texts(it).contains(title) }
+        tap(card)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         waitUntil { current(home) is GiftDetailFragment }
         val detail = current(home) as GiftDetailFragment
@@ -263,8 +272,8 @@ class ShopTest : AppTest() {
         return rows
     }
 
-    /** Opens the filter sheet, ticks the category and price rows at the given positions, applies. */
-    private fun filter(v: View, categories: List<Int>, prices: List<Int>) {
+    /** Opens the filter sheet, ticks the category and price rows at the given positions, applies; the ticked categories' labels. */
+    private fun filter(v: View, categories: List<Int>, prices: List<Int>): List<String> {
         v.findViewById<View>(R.id.bottom).performClick()
         val sheet: Dialog = ShadowDialog.getLatestDialog()
         shadowOf(Looper.getMainLooper()).idle()
@@ -274,7 +283,9 @@ class ShopTest : AppTest() {
         assertEquals(5, priceRows.adapter!!.itemCount)
         categories.forEach { categoryRows.getChildAt(it).findViewById<CheckBox>(R.id.chk_home).performClick() }
         prices.forEach { priceRows.getChildAt(it).findViewById<CheckBox>(R.id.chk_home).performClick() }
+        val labels = categories.flatMap { texts(categoryRows.getChildAt(it)) }
         sheet.findViewById<View>(R.id.tv_apply_filter).performClick()
         assertTrue(!sheet.isShowing)
+        return labels
     }
 }

@@ -25,9 +25,8 @@ class BankListingFragment : Fragment(), View.OnClickListener, BankRecyclerViewAd
 
     override fun onClick(v: View?) {
         if (v!!.id == R.id.next_button) {
-            // Only positions above 0 count as a selection here, so a tap on the first row also
-            // leads to AddNewCardFragment.
-            if (currentAdapterPosition > 0) {
+            // Any tapped row counts as a selection; with none, AddNewCardFragment opens.
+            if (currentAdapterPosition >= 0) {
                 navigateToNextScreen(SelectAccountFragment())
             } else {
                 navigateToNextScreen(AddNewCardFragment())

@@ -107,7 +107,11 @@ class SettingFragment : Fragment(), View.OnClickListener {
             R.id.tv_saved_card ->{
                 binding.tvSavedCard.setTextColor(resources.getColor(R.color.colorPrimary))
                 binding.imgCard.setImageResource(bottomBarOrangeIconsArray[1])
-                activity!!.supportFragmentManager.beginTransaction().replace(R.id.frame_layout, BankListingFragment())
+                // As the primary navigation fragment the saved-card screens take back presses
+                // before the navigation host beneath them.
+                val savedCards = BankListingFragment()
+                activity!!.supportFragmentManager.beginTransaction().replace(R.id.frame_layout, savedCards)
+                    .setPrimaryNavigationFragment(savedCards)
                     .addToBackStack(BankListingFragment::class.java.name).commit()
             }
             R.id.tv_saved_address -> {

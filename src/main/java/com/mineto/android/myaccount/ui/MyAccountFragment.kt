@@ -180,7 +180,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
 
 
     override fun onClick(view: View?) {
-        // Navigates by raw action id, so no argument bundle is passed.
+        // Navigates by raw action or destination id, so no argument bundle is passed.
         when (view?.id) {
 
             R.id.rel_order -> {
@@ -195,6 +195,12 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
 
             R.id.rel_activity_log -> {
                 view.findNavController().navigate(R.id.action_ActivtyLog)
+            }
+            R.id.rel_linked_program -> {
+                view.findNavController().navigate(R.id.myParticipateFragment)
+            }
+            R.id.rel_Programs -> {
+                view.findNavController().navigate(R.id.programmeFragment)
             }
         }
     }

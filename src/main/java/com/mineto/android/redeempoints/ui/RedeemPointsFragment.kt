@@ -38,11 +38,11 @@ class RedeemPointsFragment : Fragment(), View.OnClickListener {
    * onClick() to click effect
    * */
     override fun onClick(view: View?) {
-        // Only the shop and voucher cards navigate; a click on the catalogue card matches no
-        // branch and does nothing.
+        // The catalogue card opens the catalogue as the drawer's Catalogue does.
         when (view?.id) {
             R.id.shop_card -> view.findNavController().navigate(R.id.action_shop)
             R.id.voucher_card -> view.findNavController().navigate(R.id.action_voucher)
+            R.id.catalogue_card -> view.findNavController().navigate(R.id.catalogueFragment)
         }
     }
 }

@@ -44,14 +44,6 @@ class ShopingCardAdapter(
 
     override fun onBindViewHolder(holder: ShopingCartViewHolder, position: Int) {
         holder.bindData(data[position])
-        // Disabled views deliver no clicks. setOnClickListener below makes the views clickable
-        // again, but it does not enable them, so the plus and minus handlers only run once
-        // something else enables these views.
-        holder.binding.lnrQuantity.isEnabled = false
-        holder.binding.imgMinus.isEnabled = false
-        holder.binding.imgPlus.isEnabled = false
-        holder.binding.imgPlus.isClickable = false
-        holder.binding.imgMinus.isClickable = false
         var totalAmount: String? = null
         var point: String? = null
         // This is an exact, case-sensitive match. Only items whose type is exactly "Giftcard" show

@@ -93,9 +93,10 @@ final class Seed {
         // Ended two days ago: not listed, its detail answers 404 and it cannot be activated.
         offer("OFF0999", "Festive weekend bonanza", "FEST50", true, 24, -30, -2, "", "",
                 "offers:DealOfTheDay", "category:Shopping", "area:Mumbai");
-        // Campaign of the featured gift card GC1003 (GiftDetailFragment reads its discount rule).
+        // Campaign of the featured gift card GC1003 (GiftDetailFragment reads its discount rule; as an
+        // offers:points offer it puts GC1003 among the trending gift cards).
         JsonObject campaign = offer("CMP2001", "10% off on Book Haven gift cards", "", false, 0, -5, 90,
-                "https://shop.example/giftcard-details/GC1003", "", "offers:giftcard", "category:Shopping");
+                "https://shop.example/giftcard-details/GC1003", "", "offers:giftcard", "offers:points", "category:Shopping");
         campaign.add("data", Json.arr(Json.arr(Json.obj("RedeemType", "Discount-Percentage-Currency", "Value", 10,
                 "TransactionField", "amount", "CapLimit", 500, "Sponsors", new JsonArray(), "RewardRatio", 1))));
 

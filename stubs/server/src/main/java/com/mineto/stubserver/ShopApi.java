@@ -218,7 +218,7 @@ final class ShopApi {
                 "item_list", items, "novus_transaction_id", txn, "order_date", Json.now(),
                 "order_status", hasProduct ? 3 : 1, "payment_status", 1, "razorpay_payment_id", paymentId,
                 "shipping_address", address.deepCopy(), "tax", 0,
-                "total_payment", cart.get("total").getAsInt() + cart.get("delivery_charge").getAsInt(),
+                "total_payment", cart.get("total").getAsInt(),
                 "total_points_redeemed", points < 0 ? 0 : points, "user_code", cc,
                 "delivery_charge", cart.get("delivery_charge").getAsInt());
         s.orders.add(order);

@@ -96,7 +96,7 @@ class HomeBannerViewPagerAdapter(
                             bundle.putString("gift_description", "")
 
                             val currentDestination = it.findNavController().currentDestination!!
-                            if (currentDestination.id == R.id.homeFragment) {
+                            if (currentDestination.id == R.id.giftcardsFragment) {
                                 it.findNavController().navigate(R.id.action_gift_detail, bundle)
                             }
                         }
