@@ -3,6 +3,7 @@ package com.mineto.android.cart
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mineto.android.AppTest
@@ -38,6 +39,8 @@ class CartTest : AppTest() {
 
         // +/- on the voucher row (the adapter leaves these views disabled: performClick runs their listeners)
         val voucher = row(list, 0)
+        // each control shows a picture (the adapter swaps the backgrounds of - and +)
+        assertTrue(listOf(R.id.imgMinus, R.id.imgPlus).all { voucher.findViewById<View>(it).background != null } && voucher.findViewById<ImageView>(R.id.img_delete).drawable != null)
         voucher.findViewById<View>(R.id.imgPlus).performClick()
         waitUntil { server.cart(cc)!!.getAsJsonArray("products_list")[0].asJsonObject["quantity"].asString == "2" }
         waitUntil { texts(root).any { it.endsWith(" 899") } }                   // 2 x 250 + 349 + 50

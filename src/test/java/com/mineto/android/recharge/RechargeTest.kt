@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -181,6 +182,7 @@ class RechargeTest : AppTest() {
             .grantPermissions(Manifest.permission.READ_CONTACTS)
         val home = signInToHome()
         val v = openTile(home, R.id.linear_recharge_mobile).requireView()
+        assertTrue(v.findViewById<ImageView>(R.id.img_contact).drawable != null)   // the way into the picker shows
         click(v, R.id.img_contact)
         waitUntil { screen(home) is ContactFragment }
         val c = screen(home).requireView()
