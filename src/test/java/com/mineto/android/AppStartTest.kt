@@ -47,6 +47,11 @@ class AppStartTest : AppTest() {
     @Test
     fun expiredStoredTokenIsRenewed() {
         waitForTokens()
+        // The transaction token follows its own expiry, though the general one is still valid.
+        val transactionToken = pref("transaction_token")
+        Pref.setString(app, "transaction_token_expiry_time", "2000-01-01 00:00:00")
+        app.checkTransactionTokenExpire()
+        waitUntil { pref("transaction_token") != transactionToken }
         val token = pref("token")
         Pref.setString(app, "token_expiry_time", "2000-01-01 00:00:00")
         app.checkTokenExpire()

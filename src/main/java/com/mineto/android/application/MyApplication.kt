@@ -79,13 +79,11 @@ class MyApplication : Application() {
         if (!Pref.getString(mInstance, "transaction_token", "").isNullOrEmpty()) {
 
             // If token expiry time is not null then check for Token Expiration Time
-            if (!Pref.getString(mInstance, "token_expiry_time", "").isNullOrEmpty()) {
+            if (!Pref.getString(mInstance, "transaction_token_expiry_time", "").isNullOrEmpty()) {
 
                 val currentDateTime = Utils.getCurrentDateTime()!!
-                // The comparison reads "token_expiry_time", the same key that checkTokenExpire
-                // uses, so this branch follows the general token's expiry time.
                 val difference =
-                    Utils.getTimeDifference(currentDateTime, Pref.getString(mInstance, "token_expiry_time", "")!!)!!
+                    Utils.getTimeDifference(currentDateTime, Pref.getString(mInstance, "transaction_token_expiry_time", "")!!)!!
 
                 // If difference is positive then, the current time has not reached the Token Expiration Time
                 if ( difference > 0) {
