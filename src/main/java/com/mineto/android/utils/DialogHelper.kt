@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -61,9 +63,11 @@ object DialogHelper {
 
     /**
      * Replaces the shared dialog with a new one showing [layout] (dialog_response_status: views
-     * img_status, tv_status_title, tv_status_message, btn_status) and shows it. The button closes
-     * the dialog and then calls [onClickListener]; for NETWORK_ERROR the dialog stays up and the
-     * listener decides (it dismisses once the network is back).
+     * img_status, tv_status_title, tv_status_message, btn_status) and shows it, once the work under
+     * way is done and only if no status dialog is showing then: a screen change first creates the
+     * new screen, whose requests may fail, and then pauses the old one, which closes the shared
+     * dialog. The button closes its own dialog (for NETWORK_ERROR once the network is back) and
+     * then calls [onClickListener].
      */
     fun showResponseStatusDialog(
         context: Context,
@@ -75,23 +79,26 @@ object DialogHelper {
         statusCode: StatusCode,
         onClickListener: View.OnClickListener
     ) {
-        val statusDialog = Dialog(context)
-        statusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        statusDialog.setContentView(layout)
-        statusDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        statusDialog.findViewById<ImageView>(R.id.img_status).setImageResource(icon)
-        statusDialog.findViewById<TextView>(R.id.tv_status_title).text = title
-        statusDialog.findViewById<TextView>(R.id.tv_status_message).text = message
-        val button = statusDialog.findViewById<TextView>(R.id.btn_status)
-        button.text = buttonText
-        button.setOnClickListener { view ->
-            if (statusCode != StatusCode.NETWORK_ERROR) {
-                statusDialog.dismiss()
+        Handler(Looper.getMainLooper()).post {
+            if (dialog?.isShowing == true) return@post
+            val statusDialog = Dialog(context)
+            statusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            statusDialog.setContentView(layout)
+            statusDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            statusDialog.findViewById<ImageView>(R.id.img_status).setImageResource(icon)
+            statusDialog.findViewById<TextView>(R.id.tv_status_title).text = title
+            statusDialog.findViewById<TextView>(R.id.tv_status_message).text = message
+            val button = statusDialog.findViewById<TextView>(R.id.btn_status)
+            button.text = buttonText
+            button.setOnClickListener { view ->
+                if (statusCode != StatusCode.NETWORK_ERROR || Utils.isNetworkAvailable(context)) {
+                    statusDialog.dismiss()
+                }
+                onClickListener.onClick(view)
             }
-            onClickListener.onClick(view)
+            dialog = statusDialog
+            statusDialog.show()
         }
-        dialog = statusDialog
-        statusDialog.show()
     }
 
     /**
@@ -116,10 +123,7 @@ object DialogHelper {
                 context.getString(R.string.text_try_again),
                 statusCode,
                 View.OnClickListener {
-                    // The retry button leaves the dialog open until the network is back.
-                    if (Utils.isNetworkAvailable(context)) {
-                        dialog?.dismiss()
-                    }
+                    Log.d("", "")
                 })
             else -> {
             }

@@ -30,6 +30,7 @@ import java.net.URL
 import java.time.Duration
 import me.nth.autoscrollviewpager.AutoScrollViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -200,23 +201,44 @@ class HomeOffersTest : AppTest() {
         val home = signInToHome()
         val offers = home.screen().requireView().findViewById<RecyclerView>(R.id.rv_trdending_offers)
         waitUntil { frames(); codes(offers).isNotEmpty() }
-        val manager = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val cm = shadowOf(manager)
-        val online = manager.activeNetworkInfo
-        cm.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED))
+        val online = goOffline(home)
         home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         frames()
         val dialog = DialogHelper.dialog!!
         assertTrue(dialog.isShowing)
         assertEquals(home.getString(R.string.text_no_internet_available),
             dialog.findViewById<TextView>(R.id.tv_status_title).text.toString())
-        cm.setActiveNetworkInfo(online)
+        goOnline(home, online)
         home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         // Back online, Home asks again, now for the deals of the day, and closes the dialog.
         waitUntil { frames(); codes(offers) == listOf("OFF1002", "OFF1005", "OFF1006") }
         assertTrue(!dialog.isShowing)
     }
+
+    @Test
+    fun offlineOffersTabShowsOneNoInternetDialogWhoseTryAgainClosesIt() {
+        val home = signInToHome()
+        val online = goOffline(home)
+        offersTab(home)
+        frames()
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.btn_status) != null }
+        assertEquals(1, shown.size)
+        goOnline(home, online)
+        tap(shown.single().findViewById(R.id.btn_status))
+        assertFalse(shown.single().isShowing)
+    }
+
+    /** Takes the device offline (no broadcast) and returns the network it had. */
+    private fun goOffline(home: HomeActivity): NetworkInfo? {
+        val manager = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED))
+        return online
+    }
+
+    private fun goOnline(home: HomeActivity, online: NetworkInfo?) =
+        shadowOf(home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(online)
 
     private fun post(path: String, json: String) {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
