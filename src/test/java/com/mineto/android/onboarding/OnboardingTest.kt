@@ -1,5 +1,6 @@
 package com.mineto.android.onboarding
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -19,6 +20,7 @@ import com.mineto.android.onboarding.view.TermAndPrivacy
 import com.mineto.android.utils.DialogHelper
 import com.mineto.android.utils.Pref
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,9 +62,13 @@ class OnboardingTest : AppTest() {
 
     private fun waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
+    /** The next screen started, passing over the OTP screen's request for the SMS permission. */
+    private fun SignInActivity.nextScreen(): Intent? = shadowOf(this).nextStartedActivity
+        ?.let { if (it.action == "android.content.pm.action.REQUEST_PERMISSIONS") nextScreen() else it }
+
     private fun SignInActivity.nextActivity(): Intent {
         var next: Intent? = null
-        waitUntil { next = shadowOf(this).nextStartedActivity; next != null }
+        waitUntil { next = nextScreen(); next != null }
         return next!!
     }
 
@@ -173,7 +179,7 @@ class OnboardingTest : AppTest() {
         waitForToast("OTP sent to your mobile number")
         assertEquals("", activity.findViewById<EditText>(R.id.txt_pin_entry).text.toString())
         assertNotNull(server.lastOtp(demo))
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(activity.nextScreen())
     }
 
     @Test
@@ -283,6 +289,8 @@ class OnboardingTest : AppTest() {
         activity.click(R.id.forgot_passwrd_text_view)
         activity.click(R.id.send_otp)
         activity.waitForOtpScreen(demo)
+        // The OTP screen asks for the permission that lets SmsReceiver hear the SMS.
+        assertArrayEquals(arrayOf(Manifest.permission.RECEIVE_SMS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
         val otp = server.lastOtp(demo)!!
 
         receiveSms("919812345678", "Your OTP is $otp. It is valid for 10 minutes")

@@ -83,6 +83,7 @@ class OtpFragment : Fragment() , View.OnClickListener{
         observerOtpResponse()
         ObserveResendOtpResponse()
         setMessage()
+        checkSmsPermissions()
         // Each view creation rebinds the shared SmsReceiver listener. An incoming message fills
         // the pin field and starts verification at once, so it goes through the same flowType and
         // four-character checks as a tap on Verify.
