@@ -231,9 +231,11 @@ class OnboardingTest : AppTest() {
         // The unticked box is shaken, and nothing is sent.
         assertNotNull(activity.findViewById<CheckBox>(R.id.i_agree_checkBox).animation)
 
-        // An already registered number: the server's 409 message in the status dialog.
+        // An already registered number (409): the app's own message, whose OK leads back to sign-in.
         activity.register(demo, "Secret123", true)
-        waitForDialog("A customer with this mobile number already exists")
+        waitUntil { dialogMessage() == activity.getString(R.string.text_customer_already_exists) }
+        tap(DialogHelper.dialog!!.findViewById(R.id.btn_status))
+        waitUntil { activity.findViewById<View>(R.id.signIn_btn) != null }
         assertNull(server.customer("9000000002"))
         assertEquals("Test@1234", server.customer(demo).password)
         assertNull(activity.findViewById<View>(R.id.otp_message_text_view))

@@ -343,6 +343,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                         registrationResponseModel.postValue(responseModel)
                     }
                     .subscribe(Consumer { result ->
+                        // A 409 comes as a Response; thrown on as its HttpException, it takes the 409 branch below
+                        if (result.code() == 409) throw HttpException(result)
                         if(result.errorBody()!=null){
                             responseModel.statusCode = StatusCode.ERROR
                             try {
