@@ -9,15 +9,18 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.mineto.android.AppTest
 import com.mineto.android.R
+import com.mineto.android.api.StatusCode
 import com.mineto.android.earnpoints.adapter.EarnPointsAdapter
 import com.mineto.android.earnpoints.ui.EarnedPointsFragment
 import com.mineto.android.home.adapter.HomeOffersRecyclerview
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.home.ui.HomeFragment
+import com.mineto.android.home.viewmodel.HomeViewModel
 import com.mineto.android.offers.view.OffersFragment
 import com.mineto.android.offers.view.adapter.FilterListAdapter
 import com.mineto.android.offers.view.adapter.GreatOfferDealsAdapter
@@ -188,12 +191,19 @@ class HomeOffersTest : AppTest() {
         waitUntil { frames(); codes(root.findViewById(R.id.trending_offers_recyclerview)).size == 9 &&
                 root.findViewById<RecyclerView>(R.id.trending_offers_recyclerview).adapter is TrendingOffersRecyclerview }
         assertNotEquals(token, Pref.getString(home, "token", ""))
-        // Home: its offers get 401, a new token is fetched and the deals of the day are shown.
+        // Home: its offers get 401, a new token is fetched and its "offers:Discount" are fetched again.
         server.expireTokens()
-        tab(home, R.id.homeFragment)
-        waitUntil { home.screen() is HomeFragment && home.screen().view != null }
+        homeOffersReloadedBy(home) { tab(home, R.id.homeFragment) }
         val offers = home.screen().requireView().findViewById<RecyclerView>(R.id.rv_trdending_offers)
-        waitUntil { frames(); codes(offers) == listOf("OFF1002", "OFF1005", "OFF1006") }
+        assertEquals(listOf("OFF1001", "OFF1003", "OFF1005", "OFF1007", "OFF1008"), codes(offers))
+    }
+
+    /** Runs [reload] and waits for the answer to the Home offers request that it brings about. */
+    private fun homeOffersReloadedBy(home: HomeActivity, reload: () -> Unit) {
+        val answers = ViewModelProviders.of(home)[HomeViewModel::class.java].offersRegisteredUserResponseLiveData
+        val shown = answers.value
+        reload()
+        waitUntil { frames(); answers.value !== shown && answers.value?.statusCode == StatusCode.SUCCESS }
     }
 
     @Test
@@ -208,10 +218,13 @@ class HomeOffersTest : AppTest() {
         assertTrue(dialog.isShowing)
         assertEquals(home.getString(R.string.text_no_internet_available),
             dialog.findViewById<TextView>(R.id.tv_status_title).text.toString())
-        goOnline(home, online)
-        home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        // Back online, Home asks again, now for the deals of the day, and closes the dialog.
-        waitUntil { frames(); codes(offers) == listOf("OFF1002", "OFF1005", "OFF1006") }
+        // Back online, Home asks again for the same "offers:Discount" and closes the dialog.
+        homeOffersReloadedBy(home) {
+            goOnline(home, online)
+            home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        }
+        frames()
+        assertEquals(listOf("OFF1001", "OFF1003", "OFF1005", "OFF1007", "OFF1008"), codes(offers))
         assertTrue(!dialog.isShowing)
     }
 

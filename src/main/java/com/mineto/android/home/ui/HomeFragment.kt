@@ -175,8 +175,8 @@ class HomeFragment : Fragment(),
         }
         initRecycler()
         detectNetworkChanges()
-        // The first load uses the "offers:Discount" filter. Later reloads, after a token refresh,
-        // a network return or an activation, use "offers:dealoftheday".
+        // The first load uses the "offers:Discount" filter, and so do the reloads after a token
+        // refresh, a network return or an activation.
         getOffers(view?.context,"offers:Discount")
         getHomeBanners()
         getGiftsCard()
@@ -316,8 +316,8 @@ class HomeFragment : Fragment(),
                             response.body()?.tokenExpirationTime!!.toInt()
                         )
                         // After the new token is stored, offers are requested again using the
-                        // "offers:dealoftheday" filter.
-                        getOffers(view?.context,"offers:dealoftheday")
+                        // "offers:Discount" filter.
+                        getOffers(view?.context,"offers:Discount")
                         Log.d(
                             "DEBUG",
                             "Token Expiry Time ${Pref.getString(MyApplication.mInstance, "token_expiry_time", "")!!}"
@@ -362,7 +362,7 @@ class HomeFragment : Fragment(),
                         // On a successful activation the offers are requested again, so the
                         // activated state appears in the list.
                         showSingleProgress = true
-                        viewModel.getOffers(view?.context,"offers:dealoftheday")
+                        viewModel.getOffers(view?.context,"offers:Discount")
                         Utils.hideKeyPad(activity!!)
                         Utils.showShortToast(context!!, it.message)
                     }
@@ -620,7 +620,7 @@ class HomeFragment : Fragment(),
                 if (isNetworkAvailable) {
                     if (context != null) {
                         if (DialogHelper.getDialogInstance(context!!)!!.isShowing) {
-                            getOffers(view?.context,"offers:dealoftheday")
+                            getOffers(view?.context,"offers:Discount")
                             DialogHelper.getDialog()?.dismiss()
                         }
                     }
