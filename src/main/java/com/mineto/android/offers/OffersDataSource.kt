@@ -83,11 +83,9 @@ class OffersDataSource(var compositeDisposable: CompositeDisposable, var custome
         }
         else
         {
-            // The filtered call sends key+1, but the plain call sends key unchanged, so the two
-            // endpoints read offsets differently.
             observable = ApiServiceClient.createApiUsingToken().getOfferFilter(
                 customerCode.toString(),
-                params.key+1,
+                params.key,
                 params.requestedLoadSize,categoryData,
                 token!!)
         }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.mineto.android.AppTest
 import com.mineto.android.R
 import com.mineto.android.api.StatusCode
@@ -139,6 +140,17 @@ class HomeOffersTest : AppTest() {
     @Config(qualifiers = "h1400dp")
     @Test
     fun filterSheetRequeriesTheListWithTheChosenTags() {
+        // 70 more offers like OFF1003 (Travel, Delhi), so the filtered list takes two pages.
+        val seed = server.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val seeded = seed.javaClass.getDeclaredField("offers").apply { isAccessible = true }.get(seed) as MutableList<JsonObject>
+        val copies = (1..70).map { n -> seeded.first { it.get("code").asString == "OFF1003" }.deepCopy().apply { addProperty("code", "OFF3%03d".format(n)) } }
+        synchronized(server) { seeded.addAll(copies) }
+        try { filterTravelInDelhi(listOf("OFF1003") + copies.map { it.get("code").asString }) }
+        finally { synchronized(server) { seeded.removeAll(copies) } }
+    }
+
+    private fun filterTravelInDelhi(expected: List<String>) {
         val home = signInToHome()
         val fragment = offersTab(home)
         val root = fragment.requireView()
@@ -161,7 +173,11 @@ class HomeOffersTest : AppTest() {
         check(areas, "Delhi")
         sheet.findViewById<View>(R.id.tv_apply_filter).performClick()
         val filtered = root.findViewById<RecyclerView>(R.id.trending_offers_recyclerview)
-        waitUntil { frames(); codes(filtered) == listOf("OFF1003") }
+        waitUntil { frames(); codes(filtered).size >= 60 }
+        // The second page starts where the first one ended.
+        filtered.scrollToPosition(59)
+        waitUntil { frames(); codes(filtered).size >= expected.size }
+        assertEquals(expected, codes(filtered))
         // The chosen values are shown as chips above the list.
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rl_filtertag).visibility)
         assertEquals(listOf("Travel", "Delhi"),
