@@ -81,6 +81,8 @@ class OfferDetailTest : AppTest() {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.code_activated_layout).visibility)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.unactivated_card).visibility)
         assertEquals(activation.get("activationCode").asString, detail.findViewById<TextView>(R.id.offer_activated_text_view).text.toString())
+        // The time left shows beside the code.
+        assertTrue(detail.findViewById<View>(R.id.offer_progress).isShown)
         val hours = activation.get("validityPeriod").asLong / 3600
         assertTrue(detail.findViewById<DonutProgress>(R.id.offer_progress).text,
             detail.findViewById<DonutProgress>(R.id.offer_progress).text.matches(Regex("(${hours - 1}|$hours).*")))
