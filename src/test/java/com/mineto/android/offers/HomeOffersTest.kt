@@ -178,10 +178,11 @@ class HomeOffersTest : AppTest() {
         filtered.scrollToPosition(59)
         waitUntil { frames(); codes(filtered).size >= expected.size }
         assertEquals(expected, codes(filtered))
-        // The chosen values are shown as chips above the list.
+        // The chosen values are shown as chips above the list, each as wide as its text.
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rl_filtertag).visibility)
-        assertEquals(listOf("Travel", "Delhi"),
-            (root.findViewById<RecyclerView>(R.id.rv_filter_item).adapter as FilterListAdapter).category.map { it.offerName })
+        val chips = root.findViewById<RecyclerView>(R.id.rv_filter_item)
+        assertEquals(listOf("Travel", "Delhi"), (chips.adapter as FilterListAdapter).category.map { it.offerName })
+        assertEquals(listOf("Travel", "Delhi"), texts(chips))
         assertEquals(View.GONE, root.findViewById<View>(R.id.rv_great_deals).visibility)
     }
 
