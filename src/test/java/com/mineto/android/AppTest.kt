@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import org.junit.Assert.assertTrue
-import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.onboarding.view.SignInActivity
 import com.mineto.android.utils.Pref
@@ -113,11 +113,12 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        /** Types [text] into [field] as a user does: a tap that gives it focus, then each key. */
-        fun type(field: EditText, text: String) {
+        /** Types [text] into [field] as a user does: a tap that gives it focus, then each key of the keyboard. */
+        fun type(field: TextView, text: String) {
             tap(field)
             assertTrue("the field takes no focus", field.isFocused)
-            text.forEach { field.text.insert(field.selectionEnd, it.toString()) }
+            val keyboard = field.onCreateInputConnection(EditorInfo())!!
+            text.forEach { keyboard.commitText(it.toString(), 1) }
             shadowOf(Looper.getMainLooper()).idle()
         }
 

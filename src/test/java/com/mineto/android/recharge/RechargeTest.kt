@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -82,11 +83,17 @@ class RechargeTest : AppTest() {
     }
 
     private fun type(v: View, id: Int, text: String) {
-        // The amount field of both recharge screens is a TextView that takes number input.
         val edit = v.findViewById<TextView>(id)
         edit.requestFocus()
         edit.setText(text)
         waitUntil { true }
+    }
+
+    /** Scrolls the form down to the amount, then types [amount] into it as a user does. */
+    private fun typeAmount(v: View, amount: String) {
+        val form = v.findViewById<ViewGroup>(R.id.scrollview)
+        form.scrollTo(0, form.getChildAt(0).height - form.height)
+        AppTest.type(v.findViewById(R.id.edit_amnt), amount)
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -125,7 +132,8 @@ class RechargeTest : AppTest() {
         click(v, R.id.rb_prepaid)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.tv_browsw_plan).visibility)
 
-        type(v, R.id.edit_amnt, "199")
+        // A tap on the amount lets the user type it (the screen's one watcher goes by focus).
+        typeAmount(v, "199")
         assertEquals("₹0* Convenience Fee", text(v, R.id.tv_convaince_fess))
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.rel_bottom2).visibility)
         click(v, R.id.check_forword)
@@ -242,6 +250,7 @@ class RechargeTest : AppTest() {
         click(v, R.id.tv_change_region)
         tapRow(dialogWith(R.id.rv_region_list).findViewById(R.id.rv_region_list), 23)
         assertEquals("AL", (f as DTHRechargeFragment).selectedRegion)
+        typeAmount(v, "300")
 
         click(v, R.id.tv_browsw_plan)
         waitUntil { screen(home) is com.mineto.android.recharge.ui.DthBrowsePlaneFragment }
