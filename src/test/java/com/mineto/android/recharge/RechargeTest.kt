@@ -208,27 +208,35 @@ class RechargeTest : AppTest() {
         assertEquals("Mumbai", text(back, R.id.tv_region))
     }
 
-    @Test
-    fun chosenMobilePlanFillsTheAmount() {
-        val home = signInToHome()
-        val v = openTile(home, R.id.linear_recharge_mobile).requireView()
-        type(v, R.id.edit_mobile, "9876512345")
-        waitUntil { text(v, R.id.tv_operator) == "AIRTEL" }
+    /** Looks up [number] on the mobile recharge screen, browses its plans and picks the second of the first tab's [rows]. */
+    private fun pickSecondPlan(home: HomeActivity, number: String, operator: String, rows: Int): View {
+        val v = screen(home).requireView()
+        type(v, R.id.edit_mobile, number)
+        waitUntil { text(v, R.id.tv_operator) == operator }
         click(v, R.id.tv_browsw_plan)
         waitUntil { screen(home) is com.mineto.android.recharge.ui.BrowsePlanFragment }
         val plans = screen(home).requireView()
         waitUntil { plans.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 3 }
-        assertEquals("AIRTEL", text(plans, R.id.tv_operator_details))
+        assertEquals(operator, text(plans, R.id.tv_operator_details))
         lateinit var list: RecyclerView
-        waitUntil { plans.findViewById<RecyclerView>(R.id.rv_brows_Plans)?.also { list = it }?.adapter?.itemCount == 3 }
+        waitUntil { plans.findViewById<RecyclerView>(R.id.rv_brows_Plans)?.also { list = it }?.adapter?.itemCount == rows }
         tapRow(list, 1, R.id.tv_select)
 
         waitUntil { screen(home) is MobileRechargeFragment }
         assertEquals(R.id.mobileRechargeFragment, destination(home))
-        val back = screen(home).requireView()
+        return screen(home).requireView()
+    }
+
+    @Test
+    fun chosenMobilePlanFillsTheAmount() {
+        val home = signInToHome()
+        openTile(home, R.id.linear_recharge_mobile)
+        val back = pickSecondPlan(home, "9876512345", "AIRTEL", 3)
         assertEquals("299", text(back, R.id.edit_amnt))
         assertEquals("AIRTEL", text(back, R.id.tv_operator))
         assertEquals("Mumbai", text(back, R.id.tv_region))
+        // Another operator has plans of its own.
+        assertEquals("479", text(pickSecondPlan(home, "9820012345", "VODAFONE", 2), R.id.edit_amnt))
     }
 
     @Test

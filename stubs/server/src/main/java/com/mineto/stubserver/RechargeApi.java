@@ -55,7 +55,10 @@ final class RechargeApi {
         return Reply.ok(Json.obj("data", fees, "status", "SUCCESS", "errors", "", "success", "true", "message", ""));
     }
 
-    /** GET operator-plan-finder/ and dth-operator-plan-finder/ ?operator_code=&circle_code=. */
+    /**
+     * GET operator-plan-finder/ and dth-operator-plan-finder/ ?operator_code=&circle_code=: the
+     * seed's plans of that operator in that circle.
+     */
     Reply plans(Req r, boolean dth) {
         Map<String, String> operators = dth ? s.seed.dthOperators : s.seed.mobileOperators;
         String op = r.q("operator_code").toUpperCase(), circle = r.q("circle_code").toUpperCase();
@@ -64,7 +67,7 @@ final class RechargeApi {
         String circleName = s.seed.circles.getOrDefault(circle, circle);
         JsonArray details = new JsonArray();
         JsonArray categories = s.seed.planCategories(dth);
-        for (String[] p : s.seed.plans(dth)) {
+        for (String[] p : s.seed.plans(dth, operators.get(op), circle)) {
             String category = Json.str(categories.get(Integer.parseInt(p[4]) - 1).getAsJsonObject(), "category");
             details.add(Json.obj("amount", p[0], "category", category, "categoryid", Integer.parseInt(p[4]),
                     "circle_code", circle, "circle_name", circleName, "description", p[1], "isNewPlan", "0",

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -230,17 +231,55 @@ final class Seed {
                 Json.obj("categoryid", 3, "category", "Talktime"));
     }
 
-    /** {amount, description, validity, validity in days, category id} rows. */
-    String[][] plans(boolean dth) {
-        return dth ? new String[][]{{"153", "Basic pack, 100 SD channels", "1 month", "30", "1"},
-                {"269", "Hindi family pack, 180 channels", "1 month", "30", "1"},
-                {"450", "Sports and movies HD pack", "1 month", "30", "1"},
-                {"1500", "Basic pack for a year", "12 months", "365", "2"}}
-                : new String[][]{{"199", "Unlimited calls, 1.5GB/day, 100 SMS/day", "28 days", "28", "1"},
-                {"299", "Unlimited calls, 2GB/day, 100 SMS/day", "28 days", "28", "1"},
-                {"719", "Unlimited calls, 1.5GB/day, 100 SMS/day", "84 days", "84", "1"},
-                {"19", "1GB data", "1 day", "1", "2"},
-                {"58", "3GB data", "Existing plan", "0", "2"},
-                {"100", "Talktime Rs 81.75", "Unlimited", "0", "3"}};
+    /**
+     * {amount, description, validity, validity in days, category id} rows of the operator so named
+     * in that circle: its plans for every circle and those of the circle.
+     */
+    List<String[]> plans(boolean dth, String operator, String circle) {
+        List<String[]> rows = new ArrayList<>();
+        for (String[] p : dth ? DTH_PLANS : MOBILE_PLANS) {
+            if (p[0].equals(operator) && (p[1].isEmpty() || p[1].equals(circle))) rows.add(Arrays.copyOfRange(p, 2, 7));
+        }
+        return rows;
     }
+
+    /** {operator name, circle code or "" for all, amount, description, validity, validity in days, category id}. */
+    private static final String[][] MOBILE_PLANS = {
+            {"AIRTEL", "", "199", "Unlimited calls, 1.5GB/day, 100 SMS/day", "28 days", "28", "1"},
+            {"AIRTEL", "", "299", "Unlimited calls, 2GB/day, 100 SMS/day", "28 days", "28", "1"},
+            {"AIRTEL", "", "719", "Unlimited calls, 1.5GB/day, 100 SMS/day", "84 days", "84", "1"},
+            {"AIRTEL", "", "19", "1GB data", "1 day", "1", "2"},
+            {"AIRTEL", "", "58", "3GB data", "Existing plan", "0", "2"},
+            {"AIRTEL", "", "100", "Talktime Rs 81.75", "Unlimited", "0", "3"},
+            {"AIRTEL", "DL", "49", "Talktime Rs 38.52", "Unlimited", "0", "3"},
+            {"VODAFONE", "", "219", "Unlimited calls, 1GB/day, 100 SMS/day", "28 days", "28", "1"},
+            {"VODAFONE", "", "479", "Unlimited calls, 1.5GB/day, 100 SMS/day", "56 days", "56", "1"},
+            {"VODAFONE", "", "16", "1GB data", "1 day", "1", "2"},
+            {"VODAFONE", "MU", "50", "Talktime Rs 39.37", "Unlimited", "0", "3"},
+            {"JIO", "", "239", "Unlimited calls, 1.5GB/day, 100 SMS/day", "28 days", "28", "1"},
+            {"JIO", "", "666", "Unlimited calls, 1.5GB/day, 100 SMS/day", "84 days", "84", "1"},
+            {"JIO", "", "61", "6GB data", "Existing plan", "0", "2"},
+            {"IDEA", "", "209", "Unlimited calls, 1GB/day, 100 SMS/day", "28 days", "28", "1"},
+            {"IDEA", "", "48", "3GB data", "28 days", "28", "2"},
+            {"BSNL", "", "187", "Unlimited calls, 2GB/day, 100 SMS/day", "28 days", "28", "1"},
+            {"BSNL", "KA", "99", "Unlimited calls", "18 days", "18", "1"},
+            {"BSNL", "TN", "110", "Talktime Rs 110", "Unlimited", "0", "3"},
+            {"DOCOMO", "", "149", "Unlimited calls, 1GB/day", "28 days", "28", "1"},
+            {"MTNL DELHI", "", "151", "Unlimited calls, 1GB/day", "28 days", "28", "1"},
+            {"MTNL MUMBAI", "", "151", "Unlimited calls, 1GB/day", "28 days", "28", "1"}};
+
+    private static final String[][] DTH_PLANS = {
+            {"DISH TV", "", "153", "Basic pack, 100 SD channels", "1 month", "30", "1"},
+            {"DISH TV", "", "269", "Hindi family pack, 180 channels", "1 month", "30", "1"},
+            {"DISH TV", "", "450", "Sports and movies HD pack", "1 month", "30", "1"},
+            {"DISH TV", "", "1500", "Basic pack for a year", "12 months", "365", "2"},
+            {"TATA SKY", "", "180", "Hindi basic pack, 120 channels", "1 month", "30", "1"},
+            {"TATA SKY", "", "399", "Family HD pack", "1 month", "30", "1"},
+            {"TATA SKY", "", "2000", "Hindi basic pack for a year", "12 months", "365", "2"},
+            {"AIRTEL DTH", "", "199", "Value pack, 150 channels", "1 month", "30", "1"},
+            {"AIRTEL DTH", "", "1100", "Value pack for six months", "6 months", "180", "2"},
+            {"SUN DIRECT", "", "130", "Tamil basic pack", "1 month", "30", "1"},
+            {"SUN DIRECT", "", "250", "South HD pack", "1 month", "30", "1"},
+            {"VIDEOCON D2H", "", "175", "Gold pack, 160 channels", "1 month", "30", "1"},
+            {"BIG TV", "", "160", "Basic pack, 110 channels", "1 month", "30", "1"}};
 }
