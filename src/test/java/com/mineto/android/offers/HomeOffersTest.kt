@@ -9,15 +9,19 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.mineto.android.AppTest
 import com.mineto.android.R
+import com.mineto.android.api.StatusCode
 import com.mineto.android.earnpoints.adapter.EarnPointsAdapter
 import com.mineto.android.earnpoints.ui.EarnedPointsFragment
 import com.mineto.android.home.adapter.HomeOffersRecyclerview
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.home.ui.HomeFragment
+import com.mineto.android.home.viewmodel.HomeViewModel
 import com.mineto.android.offers.view.OffersFragment
 import com.mineto.android.offers.view.adapter.FilterListAdapter
 import com.mineto.android.offers.view.adapter.GreatOfferDealsAdapter
@@ -30,6 +34,7 @@ import java.net.URL
 import java.time.Duration
 import me.nth.autoscrollviewpager.AutoScrollViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -135,6 +140,17 @@ class HomeOffersTest : AppTest() {
     @Config(qualifiers = "h1400dp")
     @Test
     fun filterSheetRequeriesTheListWithTheChosenTags() {
+        // 70 more offers like OFF1003 (Travel, Delhi), so the filtered list takes two pages.
+        val seed = server.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val seeded = seed.javaClass.getDeclaredField("offers").apply { isAccessible = true }.get(seed) as MutableList<JsonObject>
+        val copies = (1..70).map { n -> seeded.first { it.get("code").asString == "OFF1003" }.deepCopy().apply { addProperty("code", "OFF3%03d".format(n)) } }
+        synchronized(server) { seeded.addAll(copies) }
+        try { filterTravelInDelhi(listOf("OFF1003") + copies.map { it.get("code").asString }) }
+        finally { synchronized(server) { seeded.removeAll(copies) } }
+    }
+
+    private fun filterTravelInDelhi(expected: List<String>) {
         val home = signInToHome()
         val fragment = offersTab(home)
         val root = fragment.requireView()
@@ -157,11 +173,16 @@ class HomeOffersTest : AppTest() {
         check(areas, "Delhi")
         sheet.findViewById<View>(R.id.tv_apply_filter).performClick()
         val filtered = root.findViewById<RecyclerView>(R.id.trending_offers_recyclerview)
-        waitUntil { frames(); codes(filtered) == listOf("OFF1003") }
-        // The chosen values are shown as chips above the list.
+        waitUntil { frames(); codes(filtered).size >= 60 }
+        // The second page starts where the first one ended.
+        filtered.scrollToPosition(59)
+        waitUntil { frames(); codes(filtered).size >= expected.size }
+        assertEquals(expected, codes(filtered))
+        // The chosen values are shown as chips above the list, each as wide as its text.
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rl_filtertag).visibility)
-        assertEquals(listOf("Travel", "Delhi"),
-            (root.findViewById<RecyclerView>(R.id.rv_filter_item).adapter as FilterListAdapter).category.map { it.offerName })
+        val chips = root.findViewById<RecyclerView>(R.id.rv_filter_item)
+        assertEquals(listOf("Travel", "Delhi"), (chips.adapter as FilterListAdapter).category.map { it.offerName })
+        assertEquals(listOf("Travel", "Delhi"), texts(chips))
         assertEquals(View.GONE, root.findViewById<View>(R.id.rv_great_deals).visibility)
     }
 
@@ -187,12 +208,19 @@ class HomeOffersTest : AppTest() {
         waitUntil { frames(); codes(root.findViewById(R.id.trending_offers_recyclerview)).size == 9 &&
                 root.findViewById<RecyclerView>(R.id.trending_offers_recyclerview).adapter is TrendingOffersRecyclerview }
         assertNotEquals(token, Pref.getString(home, "token", ""))
-        // Home: its offers get 401, a new token is fetched and the deals of the day are shown.
+        // Home: its offers get 401, a new token is fetched and its "offers:Discount" are fetched again.
         server.expireTokens()
-        tab(home, R.id.homeFragment)
-        waitUntil { home.screen() is HomeFragment && home.screen().view != null }
+        homeOffersReloadedBy(home) { tab(home, R.id.homeFragment) }
         val offers = home.screen().requireView().findViewById<RecyclerView>(R.id.rv_trdending_offers)
-        waitUntil { frames(); codes(offers) == listOf("OFF1002", "OFF1005", "OFF1006") }
+        assertEquals(listOf("OFF1001", "OFF1003", "OFF1005", "OFF1007", "OFF1008"), codes(offers))
+    }
+
+    /** Runs [reload] and waits for the answer to the Home offers request that it brings about. */
+    private fun homeOffersReloadedBy(home: HomeActivity, reload: () -> Unit) {
+        val answers = ViewModelProviders.of(home)[HomeViewModel::class.java].offersRegisteredUserResponseLiveData
+        val shown = answers.value
+        reload()
+        waitUntil { frames(); answers.value !== shown && answers.value?.statusCode == StatusCode.SUCCESS }
     }
 
     @Test
@@ -200,23 +228,47 @@ class HomeOffersTest : AppTest() {
         val home = signInToHome()
         val offers = home.screen().requireView().findViewById<RecyclerView>(R.id.rv_trdending_offers)
         waitUntil { frames(); codes(offers).isNotEmpty() }
-        val manager = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val cm = shadowOf(manager)
-        val online = manager.activeNetworkInfo
-        cm.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED))
+        val online = goOffline(home)
         home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         frames()
         val dialog = DialogHelper.dialog!!
         assertTrue(dialog.isShowing)
         assertEquals(home.getString(R.string.text_no_internet_available),
             dialog.findViewById<TextView>(R.id.tv_status_title).text.toString())
-        cm.setActiveNetworkInfo(online)
-        home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        // Back online, Home asks again, now for the deals of the day, and closes the dialog.
-        waitUntil { frames(); codes(offers) == listOf("OFF1002", "OFF1005", "OFF1006") }
+        // Back online, Home asks again for the same "offers:Discount" and closes the dialog.
+        homeOffersReloadedBy(home) {
+            goOnline(home, online)
+            home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        }
+        frames()
+        assertEquals(listOf("OFF1001", "OFF1003", "OFF1005", "OFF1007", "OFF1008"), codes(offers))
         assertTrue(!dialog.isShowing)
     }
+
+    @Test
+    fun offlineOffersTabShowsOneNoInternetDialogWhoseTryAgainClosesIt() {
+        val home = signInToHome()
+        val online = goOffline(home)
+        offersTab(home)
+        frames()
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.btn_status) != null }
+        assertEquals(1, shown.size)
+        goOnline(home, online)
+        tap(shown.single().findViewById(R.id.btn_status))
+        assertFalse(shown.single().isShowing)
+    }
+
+    /** Takes the device offline (no broadcast) and returns the network it had. */
+    private fun goOffline(home: HomeActivity): NetworkInfo? {
+        val manager = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED))
+        return online
+    }
+
+    private fun goOnline(home: HomeActivity, online: NetworkInfo?) =
+        shadowOf(home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(online)
 
     private fun post(path: String, json: String) {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection

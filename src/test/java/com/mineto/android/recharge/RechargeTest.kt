@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
@@ -83,11 +84,17 @@ class RechargeTest : AppTest() {
     }
 
     private fun type(v: View, id: Int, text: String) {
-        // The amount field of both recharge screens is a TextView that takes number input.
         val edit = v.findViewById<TextView>(id)
         edit.requestFocus()
         edit.setText(text)
         waitUntil { true }
+    }
+
+    /** Scrolls the form down to the amount, then types [amount] into it as a user does. */
+    private fun typeAmount(v: View, amount: String) {
+        val form = v.findViewById<ViewGroup>(R.id.scrollview)
+        form.scrollTo(0, form.getChildAt(0).height - form.height)
+        AppTest.type(v.findViewById(R.id.edit_amnt), amount)
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -126,7 +133,8 @@ class RechargeTest : AppTest() {
         click(v, R.id.rb_prepaid)
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.tv_browsw_plan).visibility)
 
-        type(v, R.id.edit_amnt, "199")
+        // A tap on the amount lets the user type it (the screen's one watcher goes by focus).
+        typeAmount(v, "199")
         assertEquals("₹0* Convenience Fee", text(v, R.id.tv_convaince_fess))
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.rel_bottom2).visibility)
         click(v, R.id.check_forword)
@@ -202,27 +210,35 @@ class RechargeTest : AppTest() {
         assertEquals("Mumbai", text(back, R.id.tv_region))
     }
 
-    @Test
-    fun chosenMobilePlanFillsTheAmount() {
-        val home = signInToHome()
-        val v = openTile(home, R.id.linear_recharge_mobile).requireView()
-        type(v, R.id.edit_mobile, "9876512345")
-        waitUntil { text(v, R.id.tv_operator) == "AIRTEL" }
+    /** Looks up [number] on the mobile recharge screen, browses its plans and picks the second of the first tab's [rows]. */
+    private fun pickSecondPlan(home: HomeActivity, number: String, operator: String, rows: Int): View {
+        val v = screen(home).requireView()
+        type(v, R.id.edit_mobile, number)
+        waitUntil { text(v, R.id.tv_operator) == operator }
         click(v, R.id.tv_browsw_plan)
         waitUntil { screen(home) is com.mineto.android.recharge.ui.BrowsePlanFragment }
         val plans = screen(home).requireView()
         waitUntil { plans.findViewById<ViewPager>(R.id.view_pager).adapter?.count == 3 }
-        assertEquals("AIRTEL", text(plans, R.id.tv_operator_details))
+        assertEquals(operator, text(plans, R.id.tv_operator_details))
         lateinit var list: RecyclerView
-        waitUntil { plans.findViewById<RecyclerView>(R.id.rv_brows_Plans)?.also { list = it }?.adapter?.itemCount == 3 }
+        waitUntil { plans.findViewById<RecyclerView>(R.id.rv_brows_Plans)?.also { list = it }?.adapter?.itemCount == rows }
         tapRow(list, 1, R.id.tv_select)
 
         waitUntil { screen(home) is MobileRechargeFragment }
         assertEquals(R.id.mobileRechargeFragment, destination(home))
-        val back = screen(home).requireView()
+        return screen(home).requireView()
+    }
+
+    @Test
+    fun chosenMobilePlanFillsTheAmount() {
+        val home = signInToHome()
+        openTile(home, R.id.linear_recharge_mobile)
+        val back = pickSecondPlan(home, "9876512345", "AIRTEL", 3)
         assertEquals("299", text(back, R.id.edit_amnt))
         assertEquals("AIRTEL", text(back, R.id.tv_operator))
         assertEquals("Mumbai", text(back, R.id.tv_region))
+        // Another operator has plans of its own.
+        assertEquals("479", text(pickSecondPlan(home, "9820012345", "VODAFONE", 2), R.id.edit_amnt))
     }
 
     @Test
@@ -244,6 +260,7 @@ class RechargeTest : AppTest() {
         click(v, R.id.tv_change_region)
         tapRow(dialogWith(R.id.rv_region_list).findViewById(R.id.rv_region_list), 23)
         assertEquals("AL", (f as DTHRechargeFragment).selectedRegion)
+        typeAmount(v, "300")
 
         click(v, R.id.tv_browsw_plan)
         waitUntil { screen(home) is com.mineto.android.recharge.ui.DthBrowsePlaneFragment }
