@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import android.view.inputmethod.EditorInfo
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.onboarding.view.SignInActivity
+import com.mineto.android.utils.DialogHelper
 import com.mineto.android.utils.Pref
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -36,12 +37,15 @@ abstract class AppTest {
 
     /**
      * ViewModelProviders hands every AndroidViewModel the Application that its factory kept from
-     * the first test; each test has a new Application, so the kept one is dropped.
+     * the first test; each test has a new Application, so the kept one is dropped. DialogHelper
+     * keeps its status dialog in a static field and shows no other while it shows, so a dialog
+     * left by an earlier test's app is dropped too.
      */
     @Before
     fun forgetPreviousApplication() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        DialogHelper.dialog = null
     }
 
     /** Lets answers still on their way land in this test, not in the next one's app. */

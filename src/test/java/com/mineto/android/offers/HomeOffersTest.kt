@@ -37,7 +37,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,12 +47,6 @@ import org.robolectric.shadows.ShadowNetworkInfo
 class HomeOffersTest : AppTest() {
 
     private val cc = "CUS1000001"
-
-    /** DialogHelper keeps its dialog in a static field; a dialog left by an earlier test's app is dropped. */
-    @Before
-    fun forgetPreviousDialog() {
-        DialogHelper.dialog = null
-    }
 
     /** Idles the main looper with the clock moving, so layout frames and postDelayed taps run. */
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))

@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,12 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 class OfferDetailTest : AppTest() {
 
     private val cc = "CUS1000001"
-
-    /** DialogHelper keeps its dialog in a static field; a dialog left by an earlier test's app is dropped. */
-    @Before
-    fun forgetPreviousDialog() {
-        DialogHelper.dialog = null
-    }
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
 
