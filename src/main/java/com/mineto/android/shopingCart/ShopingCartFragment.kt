@@ -120,8 +120,8 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
      */
     val multiBankHashMap = HashMap<Int, MultipleBankPintsRequest>()
     /**
-     * Rebuilt from multiBankHashMap only when a bank sheet is confirmed, in updateTotalValue. It
-     * is then serialized into "data" at checkout.
+     * Rebuilt from multiBankHashMap only when a bank sheet is confirmed, in updateTotalValue, and
+     * emptied when the own wallet is confirmed. It is then serialized into "data" at checkout.
      */
     var multiBankList = ArrayList<MultipleBankPintsRequest>()
     /**
@@ -438,6 +438,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         // has not succeeded.
                         if (pointToBeReedemed.toDouble() <= availablePoints.toDouble()) {
                             paymentProcess = "1"
+                            multiBankList.clear()
                             mBottomSheetDialog.dismiss()
                             updateValues()
                         } else {

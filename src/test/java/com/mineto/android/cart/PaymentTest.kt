@@ -37,8 +37,11 @@ class PaymentTest : AppTest() {
 
     private lateinit var home: HomeActivity
 
-    /** The 400 points come from the main wallet, or with [programme] from City Bank Rewards. */
-    private fun payRestOnline(programme: Boolean = false): PaymentActivity {
+    /**
+     * The 400 points come from the main wallet, or with [programme] from City Bank Rewards; with
+     * [thenWallet] the main wallet's sheet is confirmed after the programme's.
+     */
+    private fun payRestOnline(programme: Boolean = false, thenWallet: Boolean = false): PaymentActivity {
         home = signInToHome()
         clearCart()
         addToCart("GC1002", "Giftcard", "250")
@@ -52,6 +55,10 @@ class PaymentTest : AppTest() {
             waitUntil { banks.count() == 2 }
             type(row(banks, 0).findViewById(R.id.tv_reedem_points), "400")
             tap(sheet.findViewById(R.id.reedem_poits))
+            if (thenWallet) {
+                tap(cart.findViewById(R.id.rb_fast_forward))
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.reedem_poits))
+            }
         } else {
             cart.findViewById<View>(R.id.rb_fast_forward).performClick()
             val sheet = ShadowDialog.getLatestDialog()
@@ -114,9 +121,8 @@ class PaymentTest : AppTest() {
         assertEquals(null, dataRecharge.isPaymentHome)
     }
 
-    @Test
-    fun programmeWalletPointsAndTheRestByCard() {
-        val pay = payRestOnline(programme = true)
+    /** Pays [pay] by card; the points then taken from the main wallet and from City Bank Rewards. */
+    private fun debitsOfCardOrder(pay: PaymentActivity): Pair<Double, Double> {
         val main = server.points(CC)
         val cityBank = server.programmePoints(CC, "PRG1001")
         val ordersBefore = server.orders(CC).size
@@ -124,8 +130,18 @@ class PaymentTest : AppTest() {
         server.setPaymentsSucceed(true)
         payByCard(pay)
         waitUntil { server.orders(CC).size == ordersBefore + 1 }
-        assertEquals(cityBank - 400, server.programmePoints(CC, "PRG1001"), 0.001)
-        assertEquals(main, server.points(CC), 0.001)
+        return Pair(main - server.points(CC), cityBank - server.programmePoints(CC, "PRG1001"))
+    }
+
+    @Test
+    fun programmeWalletPointsAndTheRestByCard() {
+        assertEquals(Pair(0.0, 400.0), debitsOfCardOrder(payRestOnline(programme = true)))
+    }
+
+    /** Programme points chosen, then the own wallet instead: only the own wallet pays. */
+    @Test
+    fun ownWalletChosenAfterProgrammePointsIsTheOnlyOneDebited() {
+        assertEquals(Pair(400.0, 0.0), debitsOfCardOrder(payRestOnline(programme = true, thenWallet = true)))
     }
 
     @Test

@@ -60,6 +60,7 @@ class RedeemWithAddressTest : AppTest() {
         chooseAddressAndRedeem(home, ordersBefore)
         assertEquals(before - 1596, server.points(CC), 0.001)
         assertEquals("PRD1001", server.orders(CC).last().getAsJsonArray("item_list")[0].asJsonObject["product_code"].asString)
+        assertEquals("Placed order ${server.orders(CC).last()["code"].asString} of Rs 399", server.activityLog(CC).last()["description"].asString)
 
         // the order's history row and detail count the delivery charge once: 349 + 50, 399 x 4 points
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_order_history))

@@ -235,6 +235,9 @@ class ShopTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(v.findViewById(R.id.rv_gift_card)).containsAll(listOf("ShopSmart Gift Card", "MovieMax Gift Card")))
         assertTrue(texts(v.findViewById(R.id.rv_trending_gift_card)).contains("10% off on Book Haven gift cards"))
+        // its description is shown as formatted text, not as HTML source
+        assertTrue(texts(v.findViewById(R.id.rv_trending_gift_card)).map { it.trim() }
+            .contains("10% off on Book Haven gift cards. Valid at participating partners."))
     }
 
     private fun openGiftCard(home: HomeActivity, title: String): GiftDetailFragment {
@@ -266,25 +269,19 @@ class ShopTest : AppTest() {
         return v
     }
 
-    private fun laidOut(rows: RecyclerView): RecyclerView {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        return rows
-    }
-
     /** Opens the filter sheet, ticks the category and price rows at the given positions, applies; the ticked categories' labels. */
     private fun filter(v: View, categories: List<Int>, prices: List<Int>): List<String> {
-        v.findViewById<View>(R.id.bottom).performClick()
+        tap(v.findViewById(R.id.bottom))
         val sheet: Dialog = ShadowDialog.getLatestDialog()
         shadowOf(Looper.getMainLooper()).idle()
-        val categoryRows = laidOut(sheet.findViewById(R.id.rv_category_list))
-        val priceRows = laidOut(sheet.findViewById(R.id.rv_price_list))
-        assertEquals(4, categoryRows.adapter!!.itemCount)
-        assertEquals(5, priceRows.adapter!!.itemCount)
-        categories.forEach { categoryRows.getChildAt(it).findViewById<CheckBox>(R.id.chk_home).performClick() }
-        prices.forEach { priceRows.getChildAt(it).findViewById<CheckBox>(R.id.chk_home).performClick() }
+        val categoryRows = sheet.findViewById<RecyclerView>(R.id.rv_category_list)
+        val priceRows = sheet.findViewById<RecyclerView>(R.id.rv_price_list)
+        assertEquals(4, categoryRows.childCount)
+        assertEquals(5, priceRows.childCount)
+        categories.forEach { tap(categoryRows.getChildAt(it).findViewById<CheckBox>(R.id.chk_home)) }
+        prices.forEach { tap(priceRows.getChildAt(it).findViewById<CheckBox>(R.id.chk_home)) }
         val labels = categories.flatMap { texts(categoryRows.getChildAt(it)) }
-        sheet.findViewById<View>(R.id.tv_apply_filter).performClick()
+        tap(sheet.findViewById(R.id.tv_apply_filter))
         assertTrue(!sheet.isShowing)
         return labels
     }

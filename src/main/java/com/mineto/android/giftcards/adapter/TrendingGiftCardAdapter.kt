@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
@@ -60,7 +61,8 @@ class TrendingGiftCardAdapter(var data:ArrayList<GiftCardData>) :RecyclerView.Ad
             binding.data = data
             // Title and description are set directly as well as through binding.data.
             binding.itemTitleTextView.text = data.giftTitle
-            binding.itemTitledescription.text = data.giftDescription
+            binding.itemTitledescription.text =
+                HtmlCompat.fromHtml(data.giftDescription ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
             Glide.with(binding.itemImgView).load(data.image.toString())
                 .placeholder(R.drawable.placeholder_products)

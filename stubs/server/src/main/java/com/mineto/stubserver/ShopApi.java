@@ -223,7 +223,8 @@ final class ShopApi {
                 "delivery_charge", cart.get("delivery_charge").getAsInt());
         s.orders.add(order);
         s.carts.remove(cc);
-        s.log(cc, "Order", "Place Order", "Placed order " + Json.str(order, "code") + " of Rs " + Json.str(order, "total_payment"));
+        s.log(cc, "Order", "Place Order", "Placed order " + Json.str(order, "code") + " of Rs "
+                + (order.get("total_payment").getAsInt() + order.get("delivery_charge").getAsInt()));
         return Reply.ok(Json.shop("Order placed successfully", order, 1));
     }
 
