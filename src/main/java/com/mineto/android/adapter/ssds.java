@@ -51,9 +51,9 @@ public class ssds
 
     private static String reverse(String[] words) {
         StringBuffer sb = new StringBuffer();
-        for (int r = words.length-1; r > 0; r--) {
-            String temp = words[0];
-            words[0] = words[r];
+        for (int r = words.length-1; r > words.length-1-r; r--) {
+            String temp = words[words.length-1-r];
+            words[words.length-1-r] = words[r];
             words[r] = temp;
         }
         for (int i = 0; i < words.length; i++) {
