@@ -1,6 +1,7 @@
 package com.mineto.android.api
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 import com.mineto.android.R
@@ -20,7 +21,8 @@ object ApiServiceClient {
 
     private val okHttpClient: OkHttpClient by lazy {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        val debuggable = (MyApplication.mInstance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        loggingInterceptor.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .build()
