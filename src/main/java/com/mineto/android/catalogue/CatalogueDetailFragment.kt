@@ -181,7 +181,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     ) {
                         if (response.isSuccessful && response.body() != null) {
                             CustumProgressBar.customProgress.hideProgress()
-                            Utils.hideKeyPad(activity!!)
+                            activity?.let { Utils.hideKeyPad(it) }
                             if (buttonClicked == "1") {
                                 try {
                                     // Navigation errors are caught and ignored, so the current
@@ -202,6 +202,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                             }
                         } else {
                             Log.d("DEBUG", "MyApplication response.unSuccessful")
+                            CustumProgressBar.customProgress.hideProgress()
                         }
                     }
 
