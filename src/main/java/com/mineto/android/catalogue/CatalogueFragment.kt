@@ -174,8 +174,8 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
                             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container1)
                                 .setVisibility(View.GONE)
                             // Only the first detail of the first error is shown. An empty errors
-                            // or detailModel list throws IndexOutOfBoundsException here.
-                            if (catalogModel.errors != null && catalogModel.errors!![0].detailModel != null)
+                            // or detailModel list falls through to the generic error dialog.
+                            if (!catalogModel.errors.isNullOrEmpty() && !catalogModel.errors!![0].detailModel.isNullOrEmpty())
                                 catalogModel.errors!![0].detailModel!![0].let {
                                     showShortToast(
                                         requireContext(),
@@ -240,7 +240,7 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
                             .stopShimmerAnimation()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container1)
                             .setVisibility(View.GONE)
-                        if (catalogModel.errors != null && catalogModel.errors!![0].detailModel != null)
+                        if (!catalogModel.errors.isNullOrEmpty() && !catalogModel.errors!![0].detailModel.isNullOrEmpty())
                             catalogModel.errors!![0].detailModel!![0].let {
                                 showShortToast(
                                     requireContext(),
@@ -347,7 +347,7 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
                                 .stopShimmerAnimation()
                             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container1)
                                 .setVisibility(View.GONE)
-                            if (homeBanner.errors != null && homeBanner.errors!![0].detailModel != null)
+                            if (!homeBanner.errors.isNullOrEmpty() && !homeBanner.errors!![0].detailModel.isNullOrEmpty())
                                 homeBanner.errors!![0].detailModel!![0].let {
                                     showShortToast(
                                         requireContext(),
