@@ -59,7 +59,8 @@ class CatalogueAdapter(var data: ArrayList<CatalogueDataModel>) : RecyclerView.A
                     itemView.isEnabled = true
                     // The item is looked up by adapterPosition when the delayed block runs, not at
                     // tap time, and is passed under the key "productlist".
-                    val bundle = bundleOf("productlist" to data[adapterPosition])
+                    val item = data.getOrNull(adapterPosition) ?: return@postDelayed
+                    val bundle = bundleOf("productlist" to item)
                     if (it.findNavController().currentDestination!!.id == R.id.catalogueFragment) {
                         it.findNavController().navigate(R.id.action_catalog_detail, bundle)
                     }
