@@ -30,12 +30,13 @@ class CategoryFilterAdapter(var data: Array<CategoryFilter>,
     override fun onBindViewHolder(holder: CategoryFilterAdapter.ShopingCartViewHolder, position: Int) {
         holder.bindData(data[position])
 
-        if (data[position].isChecked) holder.binding.chkHome.isChecked = true
+        holder.binding.chkHome.setOnCheckedChangeListener(null)
+        holder.binding.chkHome.isChecked = data[position].isChecked
 
         // Name and price views are hidden when their value is null or empty.
-        if (data[position].categoryName.isNullOrEmpty()) holder.binding.categoryName.visibility = View.GONE
+        holder.binding.categoryName.visibility = if (data[position].categoryName.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        if (data[position].categoryPrice.isNullOrEmpty()) holder.binding.categoryPrice.visibility = View.GONE
+        holder.binding.categoryPrice.visibility = if (data[position].categoryPrice.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // Set after the checked state is applied, so this bind's own setting of the box does not
         // call updateCategory.
