@@ -379,11 +379,16 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                     call: Call<GiftOfferResponseModel>,
                     response: Response<GiftOfferResponseModel>
             ) {
+                if (view == null) {
+                    CustumProgressBar.customProgress.hideProgress()
+                    return
+                }
                 if (response.isSuccessful && response.body() != null) {
                     CustumProgressBar.customProgress.hideProgress()
                     // The status is set on the body object only and is not read again in this
                     // method.
                     response.body()!!.statusCode = StatusCode.SUCCESS;
+                    var applied = false
                     if (response.body()!!.data!!.offerDetailResponse!!.data!!.size > 0) {
                         binding.tvGiftDesc.visibility = View.VISIBLE
                         binding.tvGiftDesc.text = response.body()!!.data!!.offerDetailResponse!!.description
@@ -395,16 +400,21 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                                 if (item2!!.redeemType!! == "Discount-Percentage-Currency") {
                                     giftValues = "${item2.value}"
                                     giftDiscount = "percentage"
+                                    applied = true
                                     setGiftData(data, giftValues)
                                 } else if (item2.redeemType!! == "Discount-Fix-Currency") {
                                     giftValues = "${item2.value}"
                                     giftDiscount = "fixed"
-                                    setGiftData(data, giftValues)
+                                    applied = true
                                     discountAmount = "${item2.value}"
+                                    setGiftData(data, giftValues)
                                 }
                             }
 
                         }
+                    }
+                    if (!applied) {
+                        setGiftData(data, "")
                     }
                     showSingleProgress = false
                 } else {
@@ -416,10 +426,13 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
 
             }
 
-            // On failure only the progress bar is hidden; setGiftData is not called, so prices
-            // stay unset.
+            // On failure the progress bar is hidden, a message is shown and prices are shown
+            // with no discount.
             override fun onFailure(call: Call<GiftOfferResponseModel>, t: Throwable) {
                 CustumProgressBar.customProgress.hideProgress();
+                if (view == null) return
+                setGiftData(data, "")
+                Utils.showShortToast(context!!, getString(R.string.text_something_went_wrong))
 
 
             }
@@ -756,9 +769,10 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
             } else {
                 //This is for the real discount value
                 var value = totalAmount!!.toInt() - giftValues!!.toInt()
-                var valueTotal = totalAmount!!.toInt() - giftValues!!.toInt()
+                var valueTotal = points!!.toInt() - giftValues!!.toInt() * "4".toInt()
                 totalPoints = valueTotal.toString()
                 totalAmount = value.toString()
+                discountAmount = (fixValue!!.toInt() - giftValues!!.toInt()).toString()
             }
             view!!.findViewById<CustomFontTextView>(R.id.tv_deni_points)!!.setText("Pts " + totalPoints)
             view!!.findViewById<CustomFontTextView>(R.id.tv_amnt)!!.setText(getString(R.string.rupay) + " " + totalAmount)
