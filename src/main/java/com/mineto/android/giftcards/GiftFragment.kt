@@ -98,8 +98,8 @@ class GiftFragment : Fragment(){
                     }
                     StatusCode.ERROR -> {
                         // Only the first error's first detail message is shown. An errors list or
-                        // detail list that is present but empty will throw here.
-                        if (it.errors != null && it.errors!!.get(0).detailModel != null) {
+                        // detail list that is present but empty falls through to the generic dialog.
+                        if (!it.errors.isNullOrEmpty() && !it.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!!.get(0).detailModel?.get(0)!!.message)
                         } else {
                             // The generic dialog is shown only when DialogHelper.dialog is
@@ -137,7 +137,7 @@ class GiftFragment : Fragment(){
                         (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
                     }
                     StatusCode.ERROR -> {
-                        if (it.errors != null && it.errors!!.get(0).detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!!.get(0).detailModel?.get(0)!!.message)
                         } else {
                             if (!DialogHelper.dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
@@ -177,9 +177,8 @@ class GiftFragment : Fragment(){
     private fun setUpData(data: ArrayList<GiftCardData>?) {
         val trendingGiftCards: ArrayList<GiftCardData> = arrayListOf()
         val allOtherGiftCards: ArrayList<GiftCardData> = arrayListOf()
-        // data must be non-null here, even when the list is empty, because it is also added to
-        // offersRegiste below.
-        if (data!!.size > 0){
+        // A null data list is treated as empty, both here and when added to offersRegiste below.
+        if (data != null && data.size > 0){
             data!!.forEach {
                 if (it.campaignCode != null && it.campaignCode != "None" && it.isFeatured.equals("true", ignoreCase = true) ){
                     trendingGiftCards.add(it)
@@ -190,7 +189,7 @@ class GiftFragment : Fragment(){
         }
         // offersRegiste is never cleared, so every SUCCESS delivery appends the whole list again.
         // Two deliveries of 10 cards leave 20 entries.
-        offersRegiste.addAll(data)
+        offersRegiste.addAll(data.orEmpty())
         // Two columns of gift cards.
         val gridLayoutManager = GridLayoutManager(context, 2)
         view!!.rv_gift_card.layoutManager = gridLayoutManager
@@ -245,7 +244,7 @@ class GiftFragment : Fragment(){
                         view!!.shimmer_view_container2.stopShimmerAnimation()
                         view!!.shimmer_view_container2.visibility = View.GONE
 
-                        if (it.errors != null && it.errors!!.get(0).detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!!.get(0).detailModel?.get(0)!!.message)
                         } else {
                             if (!DialogHelper.dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
@@ -289,8 +288,8 @@ class GiftFragment : Fragment(){
         // title, logo and description.
         val trendingGiftCardData: ArrayList<GiftCardData> = arrayListOf()
         if (trendingGiftCards.size > 0){
-            // When trending cards exist, the points response must carry a non-null list.
-            if (offerGiftCard!!.size > 0){
+            // A null points list matches no trending cards.
+            if (offerGiftCard != null && offerGiftCard.size > 0){
                 for (trendingGiftCard in trendingGiftCards) {
                     for (offerCard in offerGiftCard){
                         if (offerCard.offerDetailResponse.code.equals(trendingGiftCard.campaignCode)){
