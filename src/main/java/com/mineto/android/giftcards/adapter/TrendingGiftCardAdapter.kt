@@ -37,14 +37,16 @@ class TrendingGiftCardAdapter(var data:ArrayList<GiftCardData>) :RecyclerView.Ad
     inner class GiftCardViewHolder(val binding: ItemLayoutTrendingCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            // Unlike GiftCardAdapter there is no catch here, so adapterPosition being -1 after a
-            // removal throws when the delayed block runs.
+            // Unlike GiftCardAdapter there is no catch here; the delayed block skips the tap when
+            // adapterPosition is -1 after a removal.
             itemView.setOnClickListener { view: View ->
                 Handler().postDelayed({
                     itemView.isEnabled = true
                     // isdiscount is the string "true"; the detail screen receives the same keys as
                     // from the regular list.
-                    val bundle = bundleOf("giftlist" to data[adapterPosition],"isdiscount" to "true",
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION || position >= data.size) return@postDelayed
+                    val bundle = bundleOf("giftlist" to data[position],"isdiscount" to "true",
                         "gift_description" to ""
                     )
                     // Navigate only while the gift cards screen is the current destination
@@ -69,13 +71,16 @@ class TrendingGiftCardAdapter(var data:ArrayList<GiftCardData>) :RecyclerView.Ad
                 .error(R.drawable.placeholder_products)
                 .into(binding.itemImgView)
 
-            // The logo is loaded only when present; otherwise childImageView keeps whatever it
-            // showed before, which a recycled holder may carry from another card.
+            // The logo is loaded only when present; otherwise childImageView is cleared so a
+            // recycled holder does not carry another card's logo.
             if (!data.giftImageLogo.isNullOrEmpty()){
                 Glide.with(binding.childImageView).load(data.giftImageLogo.toString())
                     .placeholder(R.drawable.placeholder_products)
                     .error(R.drawable.placeholder_products)
                     .into(binding.childImageView)
+            } else {
+                Glide.with(binding.childImageView).clear(binding.childImageView)
+                binding.childImageView.setImageDrawable(null)
             }
         }
     }
