@@ -136,7 +136,7 @@ class GiftsViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe( { response: Response<OfferDetailResponseModel> ->
 
                     if (response.errorBody() != null) {
-                        responseModel.statusCode = StatusCode.ERROR
+                        responseModel.statusCode = if (response.code() == 401 || response.code() == 404) StatusCode.BADECCEPTION else StatusCode.ERROR
 
                         val json: JSONObject?
                         try {
