@@ -87,13 +87,14 @@ class HomeCatalogueAdapter(var data: ArrayList<CatalogueDataModel>) :
         }
 
 
-        // An empty price skips the points line; a non-numeric price makes parseInt throw.
+        // An empty or non-numeric price skips the points line.
         if (data[position].price!!.isNotEmpty()) {
             // points shown are four times the price
             val earnedPoints =
-                Integer.parseInt(data[position].price!!)*(Integer.parseInt("4"));
+                data[position].price!!.toDoubleOrNull()?.times(4)?.toInt()
             // For price "250" this reads "Pts : 1000".
-            holder.binding.tvPointEarned.text = "Pts : " + earnedPoints.toString()
+            if (earnedPoints != null)
+                holder.binding.tvPointEarned.text = "Pts : " + earnedPoints.toString()
         }
         // The amount is set even when price is empty, as the rupay string followed by a space.
         holder.binding.tvAmount.text = holder.itemView.context.resources.getString(R.string.rupay)+" "+data[position].price
