@@ -81,15 +81,17 @@ class HomeOffersRecyclerview(
             }
 
             // "Know more" opens the same offer detail as tapping the item. Unlike the item tap, it
-            // has no destination check and no exception catch.
+            // has no exception catch.
             binding.tvKnowMore?.setOnClickListener {
                 itemView.isEnabled = false
                 Handler().postDelayed({
                     itemView.isEnabled = true
                 val bundle = bundleOf("offerlist" to data[adapterPosition])
 
-                it.findNavController()
-                    .navigate(R.id.action_offer_detail, bundle)
+                if (it.findNavController().currentDestination!!.id == R.id.homeFragment) {
+                    it.findNavController()
+                        .navigate(R.id.action_offer_detail, bundle)
+                }
             },100)
             }
 
