@@ -35,13 +35,11 @@ class TopCategoriesRecyclerAdapter(
         holder.itemView.setOnClickListener {
             Handler().postDelayed({
                 holder.itemView.isEnabled = true
-                // Navigation happens only when the current destination's id equals
+                // Navigation happens only when the current destination defines
                 // R.id.action_mobileRechargeFragment. Any other destination ignores the tap.
-                when (it.findNavController().currentDestination!!.id) {
-                    R.id.action_mobileRechargeFragment -> {
-                        it.findNavController()
-                            .navigate(R.id.action_mobileRechargeFragment)
-                    }
+                if (it.findNavController().currentDestination!!.getAction(R.id.action_mobileRechargeFragment) != null) {
+                    it.findNavController()
+                        .navigate(R.id.action_mobileRechargeFragment)
                 }
             },100)
 
