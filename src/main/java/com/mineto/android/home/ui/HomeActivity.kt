@@ -615,6 +615,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 SUCCESS -> {
                     CustumProgressBar.customProgress.hideProgress()
+                    progress_bar.visibility = View.GONE
                     Utils.hideKeyPad(this)
                     if(model!!.data!!.wallet!=null)
                     {
@@ -640,6 +641,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 ERROR -> {
                     CustumProgressBar.customProgress.hideProgress()
+                    progress_bar.visibility = View.GONE
                     // Only the first error and its first detail message are shown; without details
                     // a generic dialog appears, and only if none is already showing.
                     if (model?.errors != null && model?.errors!![0].detailModel != null) {
