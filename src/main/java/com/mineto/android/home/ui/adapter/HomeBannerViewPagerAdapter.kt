@@ -59,7 +59,7 @@ class HomeBannerViewPagerAdapter(
                             // a no-op.
                             val bundle = bundleOf("offerlist" to data!![position])
                             // The offer code is a link; its last path segment is the code
-                            if (data[position].offerCode!!.contains("offer-detail")) {
+                            if (data[position].offerCode?.contains("offer-detail") == true) {
                                 val codeList: List<String> =
                                     data[position].offerCode!!.split("/")
                                 // For "a/b/offer-detail/123" split gives [a, b, offer-detail, 123]
@@ -88,7 +88,7 @@ class HomeBannerViewPagerAdapter(
                         val bundle = bundleOf("giftlist" to data!![position])
 
                         // The offer code is a link; its last path segment is the code
-                        if (data[position].offerCode!!.contains("giftcard-details")) {
+                        if (data[position].offerCode?.contains("giftcard-details") == true) {
                             val codeList: List<String> =
                                 data[position].offerCode!!.split("/")
                             bundle.putString("code", codeList[codeList.size - 1])
