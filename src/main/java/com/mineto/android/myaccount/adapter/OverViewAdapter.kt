@@ -39,10 +39,12 @@ class OverViewAdapter(var data:List<ParticipantWallet>) :RecyclerView.Adapter<Ov
         @SuppressLint("SetTextI18n")
         fun bindData(data: ParticipantWallet){
             binding.orderData = data
-            // The logo is loaded only when present, so a recycled row whose wallet has no logo
-            // keeps the logo of the wallet bound before it.
+            // The logo is loaded only when present; otherwise the image is cleared so a recycled
+            // row does not keep the logo of the wallet bound before it.
             if(!data.logo.isNullOrEmpty()){
                 Utils.setImage(binding.itemImgView, data.logo)
+            } else {
+                binding.itemImgView.setImageDrawable(null)
             }
 
         }
