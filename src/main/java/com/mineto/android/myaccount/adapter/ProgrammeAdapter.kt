@@ -37,10 +37,12 @@ class ProgrammeAdapter(var data: List<ProgrammeDataModel>) : RecyclerView.Adapte
         @SuppressLint("SetTextI18n")
         fun bindData(data: ProgrammeDataModel) {
             binding.orderData = data
-            // The image is only set when logo is non-empty, so a recycled row with no logo keeps
-            // the image set by the previous item.
+            // The image is only set when logo is non-empty; otherwise it is cleared so a recycled
+            // row does not show the previous item's image.
             if (!data.logo.isNullOrEmpty()) {
                 Utils.setImage(binding.itemImgView, data.logo.toString())
+            } else {
+                binding.itemImgView.setImageDrawable(null)
             }
         }
     }
