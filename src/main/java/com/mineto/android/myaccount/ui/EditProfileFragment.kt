@@ -99,8 +99,8 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
         viewModel.customerInfo("").observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    // NETWORK_ERROR leaves the progress indicator shown and, in updateProfile, the
-                    // save button disabled.
+                    // NETWORK_ERROR leaves the progress indicator shown here; updateProfile hides
+                    // it and re-enables the save button.
                     StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
                     // START only hides the keyboard; the progress shown by the caller stays up
                     // until SUCCESS or ERROR.
@@ -296,7 +296,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)
-                                (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, model?.message!!)
+                                (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, model?.message ?: getString(R.string.text_something_went_wrong))
                             Log.d("SomeException", "throwable")
                         }
                         showSingleProgress = false
@@ -314,13 +314,18 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
 
     private fun updateProfile(profileData: ProfileDetail) {
         // Observers from earlier submits are removed before observing again, so each response is
-        // handled once; the save button stays disabled until SUCCESS or ERROR re-enables it.
+        // handled once; the save button stays disabled until SUCCESS, ERROR or NETWORK_ERROR
+        // re-enables it.
         viewModel.updateData.removeObservers(this)
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
         viewModel.updateProfile(profileData).observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    StatusCode.NETWORK_ERROR -> {
+                        binding.sortLay.isEnabled = true
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    }
                     StatusCode.START -> {
                         if (showSingleProgress)
                             ;
