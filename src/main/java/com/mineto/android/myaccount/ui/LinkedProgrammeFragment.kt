@@ -257,8 +257,8 @@ class LinkedProgrammeFragment : Fragment() {
         // Drop the programmes that are already linked to the customer
         val whiteListedModels = data as MutableList<ProgrammeDataModel>?
         for (programData in data!!.toList()) {
-            // A null linked list throws here, though setUpData accepted null.
-            for (linkedData in linkedBankDataList!!) {
+            // A null linked list is treated as empty, as setUpData accepts null.
+            for (linkedData in linkedBankDataList.orEmpty()) {
                 // Case-sensitive match on code, so "ABC" and "abc" count as different programmes.
                 if (programData.code.equals(linkedData.programCode, false)) {
                     whiteListedModels?.remove(programData)
