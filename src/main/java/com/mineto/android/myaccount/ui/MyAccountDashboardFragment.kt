@@ -101,23 +101,29 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
     }
     private fun getCustomerInfo(view: View) {
 
-        // Only the SUCCESS and ERROR branches below, and a token failure, hide this progress bar.
+        // Only the SUCCESS, ERROR and NETWORK_ERROR branches below, and a token failure, hide this progress bar.
         CustumProgressBar.customProgress!!.showProgress(this.context, "", true)
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
         viewModel.customerInfo("").observe(this, Observer<ProfileModel> { response ->
 
             if (response != null) {
                 when (response.statusCode) {
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(
-                        StatusCode.NETWORK_ERROR,
-                        ""
-                    )
+                    StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(
+                            StatusCode.NETWORK_ERROR,
+                            ""
+                        )
+                    }
                     StatusCode.START -> Utils.hideKeyPad(activity!!)
                     StatusCode.SUCCESS -> {
                         CustumProgressBar.customProgress.hideProgress()
                         Utils.hideKeyPad(activity!!)
-                        requireView().findViewById<CustomFontTextView>(R.id.current_balance_point).text =
-                            response.data!!.wallet!!.point.toString()
+                        val wallet = response.data!!.wallet
+                        if (wallet != null) {
+                            requireView().findViewById<CustomFontTextView>(R.id.current_balance_point).text =
+                                wallet.point.toString()
+                        }
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
