@@ -166,6 +166,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
                     showSingleProgress = false
                 }
                 StatusCode.NETWORK_ERROR -> {
+                    CustumProgressBar.customProgress.hideProgress()
                     (activity as HomeActivity).showResponseStatusDialog(
                         StatusCode.NETWORK_ERROR,
                         ""
