@@ -167,7 +167,7 @@ class OrderHistoryDetailFragment : Fragment() {
             binding.tvPaymentMode.text = "Payment Mode : Online Payment "
         }
         // The order code is shown only when the order has at least one item.
-        if (data.itemList!!.size > 0) {
+        if (!data.itemList.isNullOrEmpty()) {
             binding.tvOrderId.text = " " + data.code
         }
         // The order date is formatted through DateHelper's default format.
@@ -188,7 +188,7 @@ class OrderHistoryDetailFragment : Fragment() {
             binding.tvTotalAmnt.text = getString(R.string.rupay)+totalAmount.toString()
             requireView().findViewById<RelativeLayout>(R.id.points).visibility = View.VISIBLE
 
-        }else if ((data.novusTransactionId!!.isNotEmpty() && data.razorpayPaymentId!!.isNotEmpty() )){
+        }else if ((data.novusTransactionId!!.isNotEmpty() && !data.razorpayPaymentId.isNullOrEmpty() )){
             // Redeemed points are converted to rupees at a fixed rate of 4 points each
             val pointsrate =data.totalPointsRedeemed!!/"4".toInt()
             requireView().findViewById<RelativeLayout>(R.id.points).visibility = View.VISIBLE
