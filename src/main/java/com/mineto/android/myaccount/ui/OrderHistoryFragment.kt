@@ -70,10 +70,10 @@ class OrderHistoryFragment : Fragment() {
         getOrderHistory(view)
     }
     private fun getOrderHistory(view: View) {
-        // Observed with the fragment as owner, so each new view adds another observer on the same
-        // live data.
+        // Observed with the view lifecycle as owner, so each view's observer is removed when that
+        // view is destroyed.
         viewViewModel.getOrderHistory().observe(
-            this,
+            viewLifecycleOwner,
             Observer<OrderHistoryModel?> { orderHistoryModel ->
                 val orderHistoryModel: OrderHistoryModel? = orderHistoryModel
                 if (orderHistoryModel != null) {
@@ -119,12 +119,15 @@ class OrderHistoryFragment : Fragment() {
                             }
                             showSingleProgress = false
                         }
-                        // Unlike the other branches this one leaves the progress bar and
-                        // showSingleProgress untouched.
+                        // Like the other branches this one hides the progress bar and resets
+                        // showSingleProgress.
                         StatusCode.NETWORK_ERROR -> {
+                            val progressBar = requireView().findViewById<ProgressBar>(R.id.progress_bar)
+                            progressBar.visibility = View.GONE
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.NETWORK_ERROR, ""
                             )
+                            showSingleProgress = false
                         }
                     }
                 }
