@@ -127,7 +127,7 @@ class OverViewFragment : Fragment() {
                                 profileModel.errors!![0].detailModel!![0].message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -138,6 +138,7 @@ class OverViewFragment : Fragment() {
                         showSingleProgress = false
                     }
                     StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
                         (activity as HomeActivity).showResponseStatusDialog(
                             StatusCode.NETWORK_ERROR,
                             ""
