@@ -80,8 +80,8 @@ class ProgrammeFragment : Fragment() {
 
 
     private fun getProgrammeList(view: View) {
-        // The observer is tied to the fragment's lifecycle rather than the view's.
-        viewModel.getProgrammeList("").observe(this, Observer {
+        // The observer is tied to the view's lifecycle rather than the fragment's.
+        viewModel.getProgrammeList("").observe(viewLifecycleOwner, Observer {
             when (it?.statusCode) {
                 // Assumes the host is HomeActivity; this branch leaves the progress bar and
                 // showSingleProgress unchanged.
