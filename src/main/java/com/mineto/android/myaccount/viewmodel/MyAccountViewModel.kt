@@ -222,7 +222,7 @@ class MyAccountViewModel(application: Application) : AndroidViewModel(applicatio
         var response = ProfileModel()
         if (error is HttpException) {
             val body = error.response().errorBody()
-            val jObjError = JSONObject(body?.string())
+            val jObjError = try { JSONObject(body?.string()) } catch (e: Exception) { JSONObject() }
             // A body without an "errors" key keeps a null message, and only the status is set
             // below.
             if (jObjError.has("errors")) {
