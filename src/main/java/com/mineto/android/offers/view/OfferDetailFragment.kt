@@ -132,8 +132,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
 
     /**
      * Fetches offer details straight through Retrofit rather than through the ViewModel. The
-     * callback calls requireView(), which throws IllegalStateException if the response arrives
-     * after the view has been destroyed.
+     * callbacks do nothing if the response arrives after the view has been destroyed.
      */
     private fun getOfferDetails(code: String?) {
         if (requireView().findViewById<ProgressBar>(R.id.progress_bar) != null) {
@@ -148,6 +147,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
         // code must not be null. Callers only pass a value that has passed an isNullOrEmpty check.
         api.offerDetail2(customerCode, code!!, token).enqueue(object : Callback<OfferDetailResponseModel> {
             override fun onFailure(call: Call<OfferDetailResponseModel>, t: Throwable) {
+                if (view == null) return
                 if (requireView().findViewById<ProgressBar>(R.id.progress_bar) != null) {
                     requireView().progress_bar.visibility = View.GONE
                 }
@@ -157,6 +157,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                 call: Call<OfferDetailResponseModel>,
                 response: Response<OfferDetailResponseModel>
             ) {
+                if (view == null) return
                 // A failed or empty response only hides the spinner. No error is shown to the
                 // user.
                 if (response.isSuccessful && response.body() != null) {
