@@ -83,6 +83,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
             R.drawable.img_offer_chil_banner3
     )
     private var showSingleProgress: Boolean= false
+    private val tokenRetries = ArrayList<() -> Unit>()
     private lateinit var offerAdapter: OfferAdapter
     private var filterTag: String = ""
     private var trendingOffersAdapter: TrendingOffersRecyclerview?=null
@@ -258,6 +259,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.BADECCEPTION -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility = View.GONE
 
+                        tokenRetries.add { viewModel.getLatestOffers(offerFilter) }
                         callCreateTokenWebServices()
                     }
 
@@ -305,6 +307,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     }
 
                     StatusCode.BADECCEPTION -> {
+                        tokenRetries.add { viewModel.getDealsOfTheDay(offerFilter) }
                         callCreateTokenWebServices()
                     }
 
@@ -817,6 +820,9 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         // After a refresh the offers are requested again, so the call that failed
                         // on the token is retried once.
                         viewModel.getOffers(view?.context)
+                        val retries = ArrayList(tokenRetries)
+                        tokenRetries.clear()
+                        retries.forEach { it() }
 
                         val generatedTime = Pref.getString(MyApplication.mInstance!!, "token_expiry_time", "")!!
 
