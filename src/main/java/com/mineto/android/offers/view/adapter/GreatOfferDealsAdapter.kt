@@ -103,15 +103,15 @@ class GreatOfferDealsAdapter(var data: ArrayList<OfferListRegisteredUserModel>?
         holder.bindData (data!![position].offerDetailResponse)
         // FROM_HTML_MODE_LEGACY requires API 24; older devices use the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // description must be non-null; CRLF pairs are removed before parsing, since HTML line
+            // A missing description shows as empty; CRLF pairs are removed before parsing, since HTML line
             // breaks come from tags.
             holder.binding.tvDesc.text = Html.fromHtml(
-                data!![position].offerDetailResponse.description!!.trim().toString().replace("\r\n", ""),
+                data!![position].offerDetailResponse.description.orEmpty().trim().toString().replace("\r\n", ""),
                Html.FROM_HTML_MODE_LEGACY
             )
         } else {
             @Suppress("DEPRECATION")
-            holder.binding.tvDesc.text = Html.fromHtml(data!![position].offerDetailResponse.description!!.trim().toString().replace("\r\n", ""))
+            holder.binding.tvDesc.text = Html.fromHtml(data!![position].offerDetailResponse.description.orEmpty().trim().toString().replace("\r\n", ""))
         }
     }
 
