@@ -43,10 +43,12 @@ class OfferFilterAdapter(
     override fun onBindViewHolder(holder: ShopingCartViewHolder, position: Int) {
         holder.bindData(data[position])
 
-        // Only ever sets the box checked; a recycled row that was checked stays checked for an
-        // unchecked item.
+        // Sets the box to the item's checked state, with the previous bind's listener detached.
+        holder.binding.chkHome.setOnCheckedChangeListener(null)
         if (data[position].isChecked){
             holder.binding.chkHome.isChecked = true
+        } else {
+            holder.binding.chkHome.isChecked = false
         }
         if (data[position].categoryName.isNullOrEmpty() ){
             holder.binding.categoryName.visibility = View.GONE
@@ -58,8 +60,8 @@ class OfferFilterAdapter(
         // visible again.
         holder.binding.categoryPrice.visibility = View.GONE
 
-        // Replaced on every bind. A listener that is still attached can fire during the isChecked
-        // assignment above, reporting that change to the fragment. Both branches call
+        // Replaced on every bind. The listener is cleared before the isChecked assignment above,
+        // so that change is not reported to the fragment. Both branches call
         // updateCategory with the same arguments, passing the new checked state.
         holder.binding.chkHome.setOnCheckedChangeListener { _, b ->
             if(b){
