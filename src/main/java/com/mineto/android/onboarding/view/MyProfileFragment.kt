@@ -190,6 +190,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
     }
 
     fun observeProfileValidationDataFilled() {
+        viewModel.profileFormLiveData.removeObservers(this)
         viewModel.profileFormLiveData.observe(this, Observer { isValid ->
             if (isValid?.isValid == true) {
                 // The customer code from the arguments takes precedence over the stored one; if
@@ -206,6 +207,9 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                 }
             } else if (isValid?.isValid == false) {
                 Utils.showShortToast(context!!, isValid.error)
+            }
+            if (viewModel.profileFormLiveData.value != null) {
+                viewModel.profileFormLiveData.value = null
             }
         })
 
