@@ -216,6 +216,21 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
+    fun backFromTheOtpScreenLeavesTheRegistrationUnsent() {
+        val mobile = "9000000003"
+        val activity = start()
+        activity.click(R.id.signUp_text_view)
+        activity.register(mobile, "Secret123", true)
+        activity.waitForOtpScreen(mobile)
+        activity.onBackPressed()
+        waitUntil { activity.findViewById<View>(R.id.submit_btn) != null }
+        // The form sent before is not sent again: the number now exists, so a second send would bring
+        // the already-registered dialog.
+        assertTrue(runCatching { waitUntil(1500) { dialogMessage() != null } }.isFailure)
+        assertNull(activity.findViewById<View>(R.id.otp_message_text_view))
+    }
+
+    @Test
     fun registerRejectsBadFieldsUncheckedTermsAndKnownNumber() {
         val activity = start()
         activity.click(R.id.signUp_text_view)

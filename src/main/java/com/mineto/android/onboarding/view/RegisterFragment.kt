@@ -150,10 +150,10 @@ class RegisterFragment : Fragment(), android.view.View.OnClickListener {
                         } else if (response.conflictCode == 409) {
                             handleConflictCode409(StatusCode.ERROR)
                         } else {
-                            if (!DialogHelper.dialog?.isShowing!!) {
+                            if (DialogHelper.dialog?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
-                                    response.message ?: throw NullPointerException()
+                                    response.message ?: ""
                                 )
                             }
                             Log.d("SomeException", "throwable")
@@ -175,8 +175,17 @@ class RegisterFragment : Fragment(), android.view.View.OnClickListener {
 
 
     fun observeRegistrationFormData() {
+        viewModel.formLiveData.removeObservers(this)
+        // A form already held by the LiveData was handled before, so its replay on attach is skipped.
+        val replayed = viewModel.formLiveData.value
         viewModel.formLiveData.observe(this, object : Observer<RegistrationFormDataModel> {
+            private var skipReplay = replayed != null
             override fun onChanged(registrationFormData: RegistrationFormDataModel?) {
+                if (skipReplay && registrationFormData === replayed) {
+                    skipReplay = false
+                    return
+                }
+                skipReplay = false
                 registrationFormData?.let {
                     if (registrationFormData.isValid) {
                         // Only a valid form reaches register; validation results arrive here from
