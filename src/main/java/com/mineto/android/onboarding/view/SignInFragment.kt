@@ -407,14 +407,19 @@ class SignInFragment : Fragment(), View.OnClickListener {
      */
     @Synchronized
     fun callCreateTokenWebServices(it: SignInFormDataModel) {
-        // The progress dialog is shown before the network check. On the no-network branch nothing
-        // hides it again, so it stays visible.
+        // The progress dialog is shown before the network check. On the no-network branch it is
+        // hidden again.
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
 
-        // With no network the call is skipped and only logged. The network dialog comes from the
-        // connectivity listener instead.
+        // With no network the call is skipped, logged and a short message is shown. The network
+        // dialog comes from the connectivity listener instead.
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            CustumProgressBar.customProgress!!.hideProgress()
+            Utils.showShortToast(
+                MyApplication.mInstance,
+                MyApplication.mInstance.getString(R.string.text_no_internet_available)
+            )
         } else {
 
             val createToken: Call<TokenResponseModel> =
@@ -459,13 +464,20 @@ class SignInFragment : Fragment(), View.OnClickListener {
                             "DEBUG",
                             message
                         )
-                    } else
+                    } else {
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        CustumProgressBar.customProgress!!.hideProgress()
+                        Utils.showShortToast(
+                            MyApplication.mInstance,
+                            MyApplication.mInstance.getString(R.string.text_something_went_wrong)
+                        )
+                    }
 
 
                 }
 
                 override fun onFailure(call: Call<TokenResponseModel>, t: Throwable) {
+                    CustumProgressBar.customProgress!!.hideProgress()
                     // Failures such as timeouts or no connection show the raw throwable message,
                     // which may be "null" when the message is absent.
                     Utils.showShortToast(MyApplication.mInstance, t.message.toString())
