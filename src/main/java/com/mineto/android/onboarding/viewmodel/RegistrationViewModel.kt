@@ -564,9 +564,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         if (error is HttpException) {
             val errorBody = error.response().errorBody()
 
-            // The body is read once by string(); if it is empty or not JSON, JSONObject throws
-            // inside the error consumer.
-            val jObj = JSONObject(errorBody?.string())
+            // The body is read once by string(); if it is empty or not JSON, an empty object is
+            // used and the exception message is reported instead.
+            val jObj = try {
+                JSONObject(errorBody?.string())
+            } catch (e: Exception) {
+                JSONObject()
+            }
             // When "errors" is present but "message" is missing, the exception is swallowed and
             // the previous errorResponseData value is kept and reused below.
             if(jObj.has("errors")) {
