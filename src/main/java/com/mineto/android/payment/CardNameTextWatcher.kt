@@ -62,6 +62,7 @@ class CardNameTextWatcher(private val tvCardNumber: AutoCompleteTextView) :TextW
             }
         } else {
             tvCardNumber.setText(cardInput)
+            tvCardNumber.setSelection(tvCardNumber.text!!.length)
         }
 
 
