@@ -78,6 +78,7 @@ class UpiRechargeAppAdapter(
 
         init {
             itemView.setOnClickListener {
+                itemView.isEnabled = false
                 // The payment call runs 100 ms later on the clicking thread's looper, and the
                 // row's position is read only then.
                 Handler().postDelayed({
