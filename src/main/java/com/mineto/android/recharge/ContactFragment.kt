@@ -195,6 +195,8 @@ class ContactFragment : Fragment(), TextWatcher, View.OnClickListener,
             {
                 loadContact()
             }
+        } else {
+            loadContact()
         }
     }
 
@@ -260,7 +262,7 @@ class ContactFragment : Fragment(), TextWatcher, View.OnClickListener,
                 filterdNames.add(contactList)
             }
         }
-        adapter!!.filterList(filterdNames)
+        adapter?.filterList(filterdNames)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
