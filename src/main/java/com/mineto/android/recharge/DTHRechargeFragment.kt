@@ -539,9 +539,9 @@ if (isValidMobile == true) {
 
         if (!binding.editAmnt.text.isNullOrEmpty() ){
             var amnt: String = binding.editAmnt.text.toString()
-            var item1 = convanceFee!!.data!![0].convienenceFee
-            var item2 = convanceFee!!.data!![1].convienenceFee
-            var item3 = convanceFee!!.data!![2].convienenceFee
+            var item1 = convanceFee?.data?.getOrNull(0)?.convienenceFee
+            var item2 = convanceFee?.data?.getOrNull(1)?.convienenceFee
+            var item3 = convanceFee?.data?.getOrNull(2)?.convienenceFee
 
             if (amnt.toDouble()<=250){
                 cFees = item1
@@ -605,7 +605,9 @@ if (isValidMobile == true) {
         if (binding.editAmnt.text.toString().isNotEmpty()){
             setAmount()
         }
-        binding.tvOperator.setText(operatervalue)
+        if (operatervalue.isNotEmpty()) {
+            binding.tvOperator.setText(operatervalue)
+        }
 
     }
     override fun onPause() {
@@ -795,7 +797,7 @@ if (isValidMobile == true) {
         transatoion_Id = transatoionId
         val SaveBody =
                 SaveBody(amountToPaid,// payment
-                        data.status!!,
+                        data.status ?: "FAILED",
                         redeemPoints, // rewaedpoint
                         "",
                         Pref.getString(requireActivity(), "customerCode", ""),
@@ -945,6 +947,8 @@ if (isValidMobile == true) {
         progress_bar.visibility = View.VISIBLE
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            progress_bar.visibility = View.GONE
+            (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
         } else {
             val call = ApiServiceClient.createToken()
                     .getTokenForTansaction()
@@ -972,6 +976,8 @@ if (isValidMobile == true) {
                         Log.d("DEBUG", "Token Expiry Time " + Pref.getString(MyApplication.mInstance, "transaction_token_expires_in", "")!!)
                     } else {
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        progress_bar.visibility = View.GONE
+                        context?.let { Utils.showShortToast(it, it.getString(R.string.text_something_went_wrong)) }
 
                     }
                 }
