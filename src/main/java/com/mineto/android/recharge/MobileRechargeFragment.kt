@@ -221,8 +221,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
 
                                     // Prepaid and postpaid use separate code tables. A name
                                     // missing from the chosen table, such as an operator with no
-                                    // postpaid entry, leaves opId null, and placeOrder then throws
-                                    // on opId!!.
+                                    // postpaid entry, leaves opId null, and the recharge is not
+                                    // started.
                                     if (type == "prepaid")
                                         opId = mapOperator[operator.uppercase()]
                                     else
@@ -231,10 +231,12 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                                     // payProcess "1" means pay with points, which setAmount allows
                                     // only when the points cover the total and the checkbox is
                                     // ticked. Any other value goes through the payment screen.
-                                    if (payProcess == "1") {
+                                    if (opId == null) {
+                                        Toast.makeText(requireContext(),"operator not supported",Toast.LENGTH_LONG).show()
+                                    } else if (payProcess == "1") {
                                         // isClick blocks a second redeem chain while one is
-                                        // running. placeOrder sets it back to true, so any failure
-                                        // before that point leaves the button inert.
+                                        // running. placeOrder sets it back to true, as do failures
+                                        // of the token call or of the redeem.
                                         if (isClick!!) {
                                             isClick = false
                                             // Both fields must hold integer text. A decimal amount
@@ -510,8 +512,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 }
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                    if (it.errors != null) {
-                        // This check reads it.error while the outer condition tests it.errors.
+                    if (it.error != null) {
+                        // Both this check and the outer condition read it.error.
                         if (it.error!![0].detailModel != null) {
                             Utils.showShortToast(
                                 requireContext(),
@@ -743,7 +745,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 cFees="20"
             else if (amount.toDouble()>500)
                 cFees="25"
-            cFees="0"
+            else
+                cFees="0"
 
             binding.tvConvainceFess.text=getString(R.string.rupay)+cFees+"* Convenience Fee"
             // Points needed are four per rupee of amount plus fee. For example, an amount of 300
@@ -836,11 +839,14 @@ validMobile()
         if (amount.isNotEmpty()){
             setAmount()
         }
-        // Restores the region and operator captured before navigating to the plan screen. If no
-        // plan was browsed, these are empty and clear the views.
-        selectedRegion=regionId
-        binding.tvRegion.text=regionvalue
-        binding.tvOperator.text=operatervalue
+        // Restores the region and operator captured before navigating to the plan screen, once.
+        // If no plan was browsed, these are empty and the views are left as they are.
+        if (regionvalue != "") {
+            selectedRegion=regionId
+            binding.tvRegion.text=regionvalue
+            binding.tvOperator.text=operatervalue
+            regionvalue = ""
+        }
     }
 
     override fun onPause() {
@@ -975,6 +981,7 @@ validMobile()
                     showSingleProgress = false
                     Utils.showShortToast(requireContext(),
                         "insufficient Balance")
+                    isClick = true
                 }
 
                 StatusCode.ERROR -> {
@@ -997,9 +1004,11 @@ validMobile()
 
                     }
                     showSingleProgress = false
+                    isClick = true
                 }
 
                 StatusCode.NETWORK_ERROR -> {
+                    isClick = true
                     (requireActivity() as HomeActivity).showResponseStatusDialog(
                         StatusCode.NETWORK_ERROR,
                         ""
@@ -1285,10 +1294,11 @@ validMobile()
     fun callCreateTokenTransaction() {
 
         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
-        // With no network this only logs. The progress bar was just made visible and isClick was
-        // cleared by the caller, so neither is reset on this path.
+        // With no network this logs, hides the progress bar and lets the user try again.
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+            isClick = true
         } else {
             val koinCustomerTokenCall = ApiServiceClient.createToken().getTokenForTansaction()
 
@@ -1296,16 +1306,19 @@ validMobile()
                 override fun onFailure(call: Call<TokenResponseModel?>, t: Throwable) {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     Utils.showShortToast(MyApplication.mInstance, t.message.toString())
+                    isClick = true
                 }
 
                 override fun onResponse(
                     call: Call<TokenResponseModel?>,
                     response: Response<TokenResponseModel?>
                 ) {
-                    // A failed or empty token response only logs here. The progress bar stays
-                    // visible, isClick stays false, and no redeem is attempted.
+                    // A failed or empty token response logs here, hides the progress bar and lets
+                    // the user try again; no redeem is attempted.
                     if (!response.isSuccessful || response.body() == null) {
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                        isClick = true
                     } else {
 
                         // Stored as "<tokenType> <token>" so it can be sent as a whole

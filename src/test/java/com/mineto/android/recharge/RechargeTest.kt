@@ -24,6 +24,7 @@ import com.mineto.android.api.StatusCode
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.payment.PaymentRechargeActivity
 import com.mineto.android.recharge.viewmodel.MobileRechargeModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.razorpay.Razorpay
 import org.junit.After
@@ -135,7 +136,7 @@ class RechargeTest : AppTest() {
 
         // A tap on the amount lets the user type it (the screen's one watcher goes by focus).
         typeAmount(v, "199")
-        assertEquals("₹0* Convenience Fee", text(v, R.id.tv_convaince_fess))
+        assertEquals("₹10* Convenience Fee", text(v, R.id.tv_convaince_fess))
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.rel_bottom2).visibility)
         click(v, R.id.check_forword)
         click(v, R.id.tv_proceed_Recharge)
@@ -143,9 +144,9 @@ class RechargeTest : AppTest() {
         val sheet = dialogWith(R.id.tv_transation_id)
         val redeem = server.transactions().last()
         assertEquals(redeem.get("currentTransactionId").asString, text(sheet.window!!.decorView, R.id.tv_transation_id))
-        assertEquals("199", text(sheet.window!!.decorView, R.id.tv_amount))
-        assertEquals(796.0, redeem.get("values").asDouble, 0.0)
-        assertEquals(5000.0 - 796, server.points(customer), 0.0)
+        assertEquals("209", text(sheet.window!!.decorView, R.id.tv_amount))
+        assertEquals(836.0, redeem.get("values").asDouble, 0.0)
+        assertEquals(5000.0 - 836, server.points(customer), 0.0)
         val made = recharge("9876512345")!!
         assertEquals("SUCCESS", made.get("status").asString)
         assertEquals("AT", made.get("operator").asString)
@@ -293,10 +294,10 @@ class RechargeTest : AppTest() {
         val v = openTile(home, R.id.linear_recharge_mobile).requireView()
         type(v, R.id.edit_mobile, "9876500002")
         waitUntil { text(v, R.id.tv_operator) == "AIRTEL" }
-        // 7200 points: more than the 7000 of all wallets together, so no points option
+        // 7300 points (1800 and a fee of 25): more than the 7000 of all wallets together, so no points option
         type(v, R.id.edit_amnt, "1800")
         assertEquals(View.GONE, v.findViewById<View>(R.id.rel_bottom2).visibility)
-        // 6000 points: the wallets together cover it, the main wallet (5000) that Redeem takes from does not
+        // 6100 points: the wallets together cover it, the main wallet (5000) that Redeem takes from does not
         type(v, R.id.edit_amnt, "1500")
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.rel_bottom2).visibility)
         v.findViewById<CheckBox>(R.id.check_forword).isChecked = true
@@ -316,10 +317,16 @@ class RechargeTest : AppTest() {
         click(v, R.id.tv_proceed_Recharge)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(PaymentRechargeActivity::class.java.name, intent.component!!.className)
+        // The payment screen over it pauses the recharge screen; back on it, the looked-up operator
+        // and region are still there.
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) {
+            home.supportFragmentManager.beginTransaction().setMaxLifecycle(host(home), state).commitNow()
+        }
+        assertEquals(listOf("AIRTEL", "Mumbai"), listOf(text(v, R.id.tv_operator), text(v, R.id.tv_region)))
 
         val pay = Robolectric.buildActivity(PaymentRechargeActivity::class.java, intent).setup().get()
         waitUntil { true }
-        assertEquals("₹ 199", text(pay.window.decorView, R.id.tv_totamount))
+        assertEquals("₹ 209", text(pay.window.decorView, R.id.tv_totamount))
         // CardNameTextWatcher undoes a pasted number, so the digits go in one at a time.
         val card = pay.findViewById<TextView>(R.id.tv_card_number)
         card.requestFocus()
@@ -339,9 +346,9 @@ class RechargeTest : AppTest() {
         click(pay.window.decorView, R.id.tv_card_pay)
         val sheet = dialogWith(R.id.tv_transation_id)
         val payment = server.payments().single()
-        assertEquals(19900L, payment.get("amount").asLong)
+        assertEquals(20900L, payment.get("amount").asLong)
         assertEquals(payment.get("id").asString, text(sheet.window!!.decorView, R.id.tv_transation_id))
-        assertEquals("199", text(sheet.window!!.decorView, R.id.tv_amount))
+        assertEquals("209", text(sheet.window!!.decorView, R.id.tv_amount))
         val made = recharge("9876500003")!!
         assertEquals("SUCCESS", made.get("status").asString)
         assertEquals(199.0, made.get("amount").asDouble, 0.0)
