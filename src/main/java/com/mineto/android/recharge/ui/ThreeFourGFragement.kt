@@ -20,6 +20,8 @@ import com.mineto.android.recharge.model.BrowsPlanDetailsModel
  */
 class ThreeFourGFragement(val list: ArrayList<BrowsPlanDetailsModel>) : Fragment(),BrowsePlansAdapter.amountClickListioner {
 
+    constructor() : this(ArrayList())
+
 
 
     override fun onCreateView(
