@@ -135,6 +135,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                     // Each element of "data" must carry programCode, programName, an integer
                     // values and walletType. A missing key or a non-integer "values" throws
                     // JSONException and aborts view setup.
+                    mutlBankList.clear()
                     val ja = JSONArray(multData)
                     for (i in 0 until ja.length()) {
                         val jo = ja.getJSONObject(i)
@@ -143,8 +144,8 @@ class AddressFragment : Fragment(),View.OnClickListener {
                         mutlibnk.programName = jo.getString("programName")
                         mutlibnk.values = jo.getInt("values")
                         mutlibnk.walletType = jo.getString("walletType")
-                        // mutlBankList is never cleared, so it only holds what this parse added
-                        // while the fragment instance is new. It becomes the body of the
+                        // mutlBankList is cleared before each parse, so it only holds what this
+                        // parse added. It becomes the body of the
                         // multi-program redemption request.
                         mutlBankList.add(mutlibnk)
                     }
@@ -293,7 +294,8 @@ class AddressFragment : Fragment(),View.OnClickListener {
     private fun setUpData(list: List<CreateAddressDataModel>?) {
         requireView().findViewById<RecyclerView>(R.id.rv_address_list).layoutManager=LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         if (list.isNullOrEmpty()){
-            requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.GONE
+            requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.rv_address_list).adapter=null
         }else{
             requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.GONE
             requireView().findViewById<RecyclerView>(R.id.rv_address_list).adapter=AddressListAdapter(list.toMutableList(),this)
@@ -393,9 +395,11 @@ class AddressFragment : Fragment(),View.OnClickListener {
      */
     fun callCreateTokenTransaction(view: View) {
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
-        // When offline, only a log line is written, and the progress shown above stays on screen.
+        // When offline, the progress shown above is hidden and the network error dialog appears.
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            CustumProgressBar.customProgress!!.hideProgress()
+            (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
         } else {
                 val transactionTokenRequest = ApiServiceClient.createToken()
                         .getTokenForTansaction()
@@ -439,6 +443,11 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             Log.d("DEBUG", "Token Expiry Time " + Pref.getString(MyApplication.mInstance, "transaction_token_expires_in", "")!!)
                         } else {
                             Log.d("DEBUG", "MyApplication response.unSuccessful")
+                            CustumProgressBar.customProgress!!.hideProgress()
+                            (activity as HomeActivity).showResponseStatusDialog(
+                                    StatusCode.ERROR,
+                                    getString(R.string.text_something_went_wrong)
+                            )
                         }
                     }
                 })

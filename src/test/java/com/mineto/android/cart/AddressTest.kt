@@ -65,6 +65,12 @@ class AddressTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Address deleted successfully" }
         waitUntil { list.count() == 1 }
         assertTrue(texts(row(list, 0)).any { it.contains("Kolkata") })
+        // the last one gone, no row is left and the screen says so
+        row(list, 0).findViewById<View>(R.id.img_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes_button).performClick()
+        waitUntil { root.findViewById<View>(R.id.no_data_found_text_view).visibility == View.VISIBLE }
+        assertTrue(server.addresses(CC).isEmpty())
+        assertEquals(0, root.findViewById<RecyclerView>(R.id.rv_address_list).count())
     }
 
     @Test
