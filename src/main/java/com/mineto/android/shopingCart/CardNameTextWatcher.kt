@@ -39,7 +39,7 @@ internal class CardNameTextWatcher(private val fragment: CheckoutFragment) : Tex
             keyCode: Int,
             keyEvent: KeyEvent?,
           ): Boolean {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
               fragment.keyDel = 1
             }
             return false
