@@ -82,8 +82,8 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
     private var addressCode: String? = null
     private var redeemPoints: String? = ""
     /**
-     * Filled once in onViewCreated from the "data" argument and never cleared, so a second
-     * onViewCreated on the same instance appends the same banks again.
+     * Filled in onViewCreated from the "data" argument. It is cleared first, so a second
+     * onViewCreated on the same instance does not append the same banks again.
      */
     val mutlBankList = ArrayList<MultipleBankPintsRequest>()
 
@@ -121,6 +121,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
         // The bank list is built only when points are present and "data" is not the empty string.
         // The string must be a JSON array of objects, each holding programCode, programName, an
         // integer values and walletType, or JSONArray/getString/getInt throw here.
+        mutlBankList.clear()
         if(!redeemPoints.isNullOrEmpty() && multData != ""){
             // A null multData with non-empty points also gets past the check above, so a caller
             // passing points must also pass "data".
@@ -271,10 +272,10 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                 binding.editYear.error = null
                 binding.editCvv.error = null
 
-                // Only dashes are removed. The spaces added by the card number watcher stay in the
-                // string sent to Razorpay.
+                // Dashes and the spaces added by the card number watcher are removed before the
+                // number is sent to Razorpay.
                 val cardNumber =
-                    binding.tvCardNumber.text.toString().replace("-", "") //remove unwanted chars
+                    binding.tvCardNumber.text.toString().replace("-", "").replace(" ", "") //remove unwanted chars
                 val expMonth = binding.editMonth.text.toString()
                 val expYear = binding.editYear.text.toString()
                 val editCVV = binding.editCvv.text.toString()
@@ -481,6 +482,8 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
 
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            CustumProgressBar.customProgress.hideProgress()
+            (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
         } else {
             ApiServiceClient.createToken().getTokenForTansaction()
                 .enqueue(object : Callback<TokenResponseModel> {
@@ -514,7 +517,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             // single point redemption of redeemPoints.
                             if(multData == ""){
                                 // Both redemption paths need a stored customer code. Without one
-                                // nothing is sent and the progress dialog stays visible.
+                                // nothing is sent and the progress dialog is hidden.
                                 if (!Pref.getString(view!!.context,"customerCode", "").isNullOrEmpty()) {
                                     val customer = TransactionCustomerRequest(Pref.getString(
                                         view!!.context,"customerCode",
@@ -530,6 +533,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                     val rewardPointRequest =
                                         TransactionRequest(customer, redeemDetail)
                                     redeemPoints(rewardPointRequest)
+                                } else {
+                                    CustumProgressBar.customProgress.hideProgress()
+                                    Utils.showShortToast(MyApplication.mInstance, getString(R.string.text_something_went_wrong))
                                 }
                             }else{
                                 if (!Pref.getString(view!!.context,"customerCode", "").isNullOrEmpty()) {
@@ -539,6 +545,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                     ))
                                     val multiReq = MutliBankRequest(customer,mutlBankList)
                                     redeemMultiplePoints(multiReq)
+                                } else {
+                                    CustumProgressBar.customProgress.hideProgress()
+                                    Utils.showShortToast(MyApplication.mInstance, getString(R.string.text_something_went_wrong))
                                 }
                             }
 
@@ -553,6 +562,8 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
 
                         } else {
                             Log.d("DEBUG", "MyApplication response.unSuccessful")
+                            CustumProgressBar.customProgress.hideProgress()
+                            Utils.showShortToast(MyApplication.mInstance, getString(R.string.text_something_went_wrong))
                         }
                     }
 
@@ -767,7 +778,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                 // recorded through SaveTransactionToManager.
                                 if (currentTransactionId == "") {
                                     CustumProgressBar.customProgress.hideProgress()
-                                    showResponseStatusDialog(StatusCode.ERROR, response.message.toString())
+                                    showResponseStatusDialog(StatusCode.SUCCESS, response.message.toString())
                                 } else {
                                     // sum up product and gift card amounts of the order
                                     var gift=0.0
@@ -852,7 +863,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                 Utils.hideKeyPad(activity!!)
                                 showSingleProgress = false
                                 Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
-                                showResponseStatusDialog(StatusCode.ERROR, response.message.toString())
+                                showResponseStatusDialog(StatusCode.SUCCESS, response.message.toString())
                             }
 
                             StatusCode.NETWORK_ERROR -> {
