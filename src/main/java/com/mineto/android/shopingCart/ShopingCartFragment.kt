@@ -434,9 +434,8 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                 if (pintsNedded >= sheetView.findViewById<EditText>(R.id.tv_reedem_points).text.toString().toInt()) {
                     pointToBeReedemed = sheetView.findViewById<EditText>(R.id.tv_reedem_points).text.toString()
                     if (pointToBeReedemed != "0") {
-                        // This fails when availablePoints is still empty because the balance fetch
-                        // has not succeeded.
-                        if (pointToBeReedemed.toDouble() <= availablePoints.toDouble()) {
+                        // An empty balance, before the fetch has succeeded, counts as 0 points.
+                        if (pointToBeReedemed.toDouble() <= (availablePoints.toDoubleOrNull() ?: 0.0)) {
                             paymentProcess = "1"
                             multiBankList.clear()
                             mBottomSheetDialog.dismiss()
@@ -966,8 +965,8 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
 
-            // With no network the method returns here and the progress indicator that was just
-            // shown stays visible.
+            // With no network the method hides the progress indicator and returns here.
+            CustumProgressBar.customProgress!!.hideProgress()
             return
         } else {
 
@@ -1038,9 +1037,9 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             )!!
                         )
                     } else {
-                        // An unsuccessful response is only logged and the progress indicator stays
-                        // up. Only onFailure hides it.
+                        // An unsuccessful response is logged and the progress indicator is hidden.
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        CustumProgressBar.customProgress!!.hideProgress()
                     }
                 }
 
