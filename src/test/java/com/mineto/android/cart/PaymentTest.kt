@@ -1,5 +1,6 @@
 package com.mineto.android.cart
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -42,18 +44,10 @@ class PaymentTest : AppTest() {
      * [thenWallet] the main wallet's sheet is confirmed after the programme's.
      */
     private fun payRestOnline(programme: Boolean = false, thenWallet: Boolean = false): PaymentActivity {
-        home = signInToHome()
-        clearCart()
-        addToCart("GC1002", "Giftcard", "250")
-        val cart = openCart(home).requireView()
-        cart.findViewById<View>(R.id.rel_reedem_points).performClick()
+        val cart = cartWithVoucher()
         if (programme) {
-            waitUntil { cart.findViewById<View>(R.id.rb_select_bank).isShown }
-            tap(cart.findViewById(R.id.rb_select_bank))
-            val sheet = ShadowDialog.getLatestDialog()
-            val banks = sheet.findViewById<RecyclerView>(R.id.rv_bank_list)
-            waitUntil { banks.count() == 2 }
-            type(row(banks, 0).findViewById(R.id.tv_reedem_points), "400")
+            val sheet = programmeSheet(cart)
+            type(row(sheet.findViewById(R.id.rv_bank_list), 0).findViewById(R.id.tv_reedem_points), "400")
             tap(sheet.findViewById(R.id.reedem_poits))
             if (thenWallet) {
                 tap(cart.findViewById(R.id.rb_fast_forward))
@@ -72,6 +66,36 @@ class PaymentTest : AppTest() {
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         assertTrue(texts(pay.window.decorView).toString(), texts(pay.window.decorView).contains("₹ 150") || texts(pay.window.decorView).any { it.endsWith(" 150") })
         return pay
+    }
+
+    /** The cart holding the voucher, its points choice opened. */
+    private fun cartWithVoucher(): View {
+        home = signInToHome()
+        clearCart()
+        addToCart("GC1002", "Giftcard", "250")
+        val cart = openCart(home).requireView()
+        cart.findViewById<View>(R.id.rel_reedem_points).performClick()
+        return cart
+    }
+
+    /** The programmes' points sheet, both programmes listed. */
+    private fun programmeSheet(cart: View): Dialog {
+        waitUntil { cart.findViewById<View>(R.id.rb_select_bank).isShown }
+        tap(cart.findViewById(R.id.rb_select_bank))
+        val sheet = ShadowDialog.getLatestDialog()
+        waitUntil { sheet.findViewById<RecyclerView>(R.id.rv_bank_list).count() == 2 }
+        return sheet
+    }
+
+    @Test
+    fun aProgrammesWholeBalanceCanBeEnteredButNoMore() {
+        val sheet = programmeSheet(cartWithVoucher())
+        val bank = row(sheet.findViewById(R.id.rv_bank_list), 0)
+        val field = bank.findViewById<EditText>(R.id.tv_reedem_points)
+        type(field, texts(bank).first { it.startsWith("Pts : ") }.removePrefix("Pts : "))
+        assertNull(field.error)
+        type(field, "0")
+        assertEquals("Points are not more than Available Points.", field.error)
     }
 
     private fun returnToHome(pay: PaymentActivity) {

@@ -42,6 +42,7 @@ class ShopBankAdapter(
         holder: ShopingCartViewHolder, @SuppressLint("RecyclerView") position: Int,
     ) {
         holder.bindData(data[position])
+        holder.textWatcher?.let { holder.binding.tvReedemPoints.removeTextChangedListener(it) }
 
         // Sum the redeemable values of all "point" wallets of this bank
         if (data[position].wallets!!.isNotEmpty()) {
@@ -56,6 +57,7 @@ class ShopBankAdapter(
             holder.binding.tvPoints.text = "Pts : ${availableWalletPoint}"
             // The map is keyed by adapter position, so a previously entered redeem value is
             // restored only while the list order is unchanged.
+            holder.binding.tvReedemPoints.setText("")
             if (multiBankHashMap.size > 0) {
                 if (multiBankHashMap.containsKey(position)) {
                     if(multiBankHashMap[position]?.values != null) {
@@ -67,9 +69,9 @@ class ShopBankAdapter(
             holder.binding.tvPoints.text = "Pts : 0"
         }
 
-        // A new watcher is added on every bind and none is removed, so a recycled view keeps
-        // watchers from earlier positions and each one reports its own captured position.
-        holder.binding.tvReedemPoints.addTextChangedListener(object : TextWatcher{
+        // A new watcher is added on every bind after the previous one is removed, so it
+        // reports only the position it was bound to.
+        val watcher = object : TextWatcher{
             @SuppressLint("SetTextI18n")
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -89,10 +91,9 @@ class ShopBankAdapter(
             ) {
                 if (data[position].wallets!!.isNotEmpty()) {
                     if (s!!.isNotEmpty()) {
-                        // The typed value must be strictly below the shown total, so entering
-                        // exactly the available points is rejected; the limit is parsed back out
+                        // The typed value may not exceed the shown total; the limit is parsed back out
                         // of tvPoints, so its "Pts : " prefix must stay in step with line 55.
-                        if (s.toString().toLong() < holder.binding.tvPoints.text.toString()
+                        if (s.toString().toLong() <= holder.binding.tvPoints.text.toString()
                                 .replace("Pts : ", "").toLong()) {
                             shopingCartFragment.onTextChanged(position,
                                 s.toString(),
@@ -132,7 +133,9 @@ class ShopBankAdapter(
 
             }
 
-        })
+        }
+        holder.binding.tvReedemPoints.addTextChangedListener(watcher)
+        holder.textWatcher = watcher
     }
 
     private fun getAmount(quality: String, denomination: String?): String {
@@ -153,6 +156,8 @@ class ShopBankAdapter(
 
     inner class ShopingCartViewHolder(val binding: ItemShopWalletListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        var textWatcher: TextWatcher? = null
 
         @SuppressLint("SetTextI18n")
         fun bindData(data: BankPointDataModel) {
