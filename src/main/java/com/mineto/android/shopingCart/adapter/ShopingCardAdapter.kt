@@ -53,10 +53,10 @@ class ShopingCardAdapter(
         } else {
             holder.binding.lnrQuantity.visibility = View.GONE
         }
-        // The prices are compared as text, so "100" and "100.0" count as different. A mismatch
-        // takes the discounted branch, which shows the discount row and strikes through the full
-        // price.
-        if (data!![position].discountPrice.equals(data!![position].denomination)) {
+        // The prices are compared as text, so "100" and "100.0" count as different. When a discount
+        // price is present, a mismatch takes the discounted branch, which shows the discount row
+        // and strikes through the full price.
+        if (data!![position].discountPrice.isNullOrEmpty() || data!![position].discountPrice.equals(data!![position].denomination)) {
             totalAmount =
                 getAmount(data!![position].quantity.toString(), data!![position].denomination)
             // Points come from the same price that is shown as the amount: the denomination here,
