@@ -44,6 +44,7 @@ class RecentTransactionFragment : Fragment() {
 
     private fun setUpRecyclerView() {
         // TreeMap keys come out in ascending date order, so headers run oldest first.
+        finalList.clear()
         val map = getProductList().toMap()
         map.keys.forEach {
             val listHeaderModel = ListHeaderModel().apply {
@@ -60,8 +61,8 @@ class RecentTransactionFragment : Fragment() {
             }
         }
 
-        // finalList is never cleared, so if this runs again for a kept fragment instance, every
-        // row is appended a second time.
+        // finalList is cleared before it is filled, so if this runs again for a kept fragment
+        // instance, each row appears only once.
         requireView().findViewById<RecyclerView>(R.id.recent_transaction_recyclerview).layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         requireView().findViewById<RecyclerView>(R.id.recent_transaction_recyclerview).adapter = RecentTransactionAdapter(finalList)
 
