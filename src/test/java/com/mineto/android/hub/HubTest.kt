@@ -151,7 +151,7 @@ class HubTest : AppTest() {
         assertEquals(3, tabs.tabCount)
         assertTrue((0..2).all { tabs.getTabAt(it)!!.customView != null })
         val pager = home.findViewById<ViewPager>(R.id.trans_history_view_pager)
-        assertTrue(home.supportFragmentManager.fragments.any { it is RecentTransactionFragment })
+        assertTrue((home.screen() as TransactionHistoryFragment).childFragmentManager.fragments.any { it is RecentTransactionFragment })
         val list = pager.findViewById<RecyclerView>(R.id.recent_transaction_recyclerview)
         val types = (0 until list.rows()).map { list.adapter!!.getItemViewType(it) }
         assertEquals(ListMakeModel.TYPE_HEADER, types[0])

@@ -36,7 +36,7 @@ class TransactionHistoryFragment : Fragment(), View.OnClickListener {
 
     private fun init() {
         requireView().findViewById<ViewPager>(R.id.trans_history_view_pager).adapter =
-            TransactionHistoryPagerAdapter(context!!, activity!!.supportFragmentManager)
+            TransactionHistoryPagerAdapter(context!!, childFragmentManager)
         // setupWithViewPager creates the tabs from the pager adapter, so it must run before
         // setCustomTabHeader reads tabs 0..2.
         requireView().findViewById<TabLayout>(R.id.trans_history_tab_layout)
