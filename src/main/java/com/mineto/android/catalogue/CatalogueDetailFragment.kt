@@ -253,7 +253,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                                 catalogueResponseModel.errors!![0].detailModel?.get(0)!!.message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)

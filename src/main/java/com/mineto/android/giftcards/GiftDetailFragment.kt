@@ -127,7 +127,7 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                                 // The fallback dialog is shown only when no dialog from
                                 // DialogHelper is already visible, so errors do not open stacked
                                 // dialogs.
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -207,7 +207,7 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                                     Utils.showShortToast(context!!, data.errors!![0].detailModel!![0].message)
 
                                 } else {
-                                    if (!DialogHelper.getDialog()?.isShowing!!) {
+                                    if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")

@@ -102,10 +102,10 @@ class GiftFragment : Fragment(){
                         if (!it.errors.isNullOrEmpty() && !it.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!!.get(0).detailModel?.get(0)!!.message)
                         } else {
-                            // The generic dialog is shown only when DialogHelper.dialog is
-                            // non-null and not already showing. This avoids stacking dialogs, but
-                            // a null dialog throws here.
-                            if (!DialogHelper.dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
+                            // The generic dialog is shown only when DialogHelper.dialog is not
+                            // already showing, which a null dialog counts as. This avoids stacking
+                            // dialogs.
+                            if (DialogHelper.dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
                             )
@@ -140,7 +140,7 @@ class GiftFragment : Fragment(){
                         if (!it.errors.isNullOrEmpty() && !it.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!!.get(0).detailModel?.get(0)!!.message)
                         } else {
-                            if (!DialogHelper.dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
+                            if (DialogHelper.dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
                             )
@@ -247,7 +247,7 @@ class GiftFragment : Fragment(){
                         if (!it.errors.isNullOrEmpty() && !it.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!!.get(0).detailModel?.get(0)!!.message)
                         } else {
-                            if (!DialogHelper.dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
+                            if (DialogHelper.dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
                             )

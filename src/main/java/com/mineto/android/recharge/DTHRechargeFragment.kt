@@ -673,7 +673,7 @@ if (isValidMobile == true) {
                                 if (response.errors != null && response.errors!![0].detailModel != null) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -725,7 +725,7 @@ if (isValidMobile == true) {
                                 if (response.errors != null && response.errors!![0].detailModel != null) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -779,7 +779,7 @@ if (isValidMobile == true) {
                                 if (response.errors != null && response.errors!![0].detailModel != null) {
                                     Utils.showShortToast(requireActivity(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -858,7 +858,7 @@ if (isValidMobile == true) {
                                 if (response.errors != null && response.errors!![0].detailModel != null) {
                                     Utils.showShortToast(requireActivity(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")

@@ -921,8 +921,8 @@ validMobile()
                     }
                     else {
                         // The generic dialog is skipped while another one is already showing.
-                        // DialogHelper.dialog must be set before this point, or the !! throws.
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        // A null DialogHelper.dialog counts as not showing.
+                        if (DialogHelper.dialog?.isShowing != true) {
                             (requireActivity() as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -994,7 +994,7 @@ validMobile()
                         )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             (requireActivity() as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1053,7 +1053,7 @@ validMobile()
                         )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1126,7 +1126,7 @@ validMobile()
                             )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1223,7 +1223,7 @@ validMobile()
                         )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)

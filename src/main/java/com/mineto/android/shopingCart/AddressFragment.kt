@@ -199,7 +199,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 // one is already on screen.
                                 if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
                                     // detailed errors get no dialog here
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -260,7 +260,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                     CustumProgressBar.customProgress!!.hideProgress()
                                     if (data.errors != null && data.errors!![0].detailModel != null) {
                                         // detailed errors get no dialog here
-                                    } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                    } else if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                                 StatusCode.ERROR,
                                                 getString(R.string.text_something_went_wrong)
@@ -478,7 +478,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 CustumProgressBar.customProgress!!.hideProgress()
                                 if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
                                     // detailed errors get no dialog here
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -525,7 +525,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                     // For single redemption the first detail message of the first
                                     // error is shown as a toast.
                                     Utils.showShortToast(context!!,data.errors?.get(0)?.detailModel!![0].message)
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -569,7 +569,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                     CustumProgressBar.customProgress!!.hideProgress()
                                     if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
                                         Utils.showShortToast(context!!,data.errors?.get(0)?.detailModel!![0].message)
-                                    } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                    } else if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                                 StatusCode.ERROR,
                                                 getString(R.string.text_something_went_wrong)
@@ -636,7 +636,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
                                 if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
                                     Utils.showShortToast(context!!,getAddressData.errors?.get(0)?.detailModel!![0].message)
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)

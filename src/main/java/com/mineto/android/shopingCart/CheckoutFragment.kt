@@ -601,9 +601,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                 Utils.showShortToast(context!!, response.errors!![0].detailModel?.get(0)?.message!!)
                             } else {
                                 // The generic dialog is shown only if none is already showing, so
-                                // repeated errors do not stack dialogs. This assumes DialogHelper
-                                // already holds a dialog, or the !! throws.
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                // repeated errors do not stack dialogs. A null DialogHelper dialog
+                                // counts as not showing.
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -658,7 +658,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             ) {
                                 Utils.showShortToast(context!!, response.errors!![0].detailModel?.get(0)?.message!!)
                             } else {
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -756,7 +756,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                         response.errors!![0].detailModel?.get(0)?.message!!
                                     )
                                 } else {
-                                    if (!DialogHelper.getDialog()?.isShowing!!) {
+                                    if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -848,7 +848,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                         response.errors!![0].detailModel?.get(0)?.message!!
                                     )
                                 } else {
-                                    if (!DialogHelper.getDialog()?.isShowing!!) {
+                                    if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)

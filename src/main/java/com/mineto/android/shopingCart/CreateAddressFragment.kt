@@ -226,7 +226,7 @@ class CreateAddressFragment : Fragment(), View.OnClickListener,
                             // A generic error dialog is shown only when the first error carries no
                             // detailModel, and only if no dialog is already showing.
                             if (it?.get(0)?.detailModel == null) {
-                                if (!DialogHelper.dialog!!.isShowing) {
+                                if (DialogHelper.dialog?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR,getString(R.string.text_something_went_wrong))
                                 }
                                 Log.d("SomeException", "throwable")

@@ -543,8 +543,8 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                                 !![0].detailModel!![0].message
                             )
                         } else {
-                            // The !! assumes DialogHelper always has a dialog instance.
-                            if (!DialogHelper.getDialog()!!.isShowing) {
+                            // A null DialogHelper dialog counts as not showing.
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -605,7 +605,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                                 !![0].detailModel!![0].message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()!!.isShowing) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -833,7 +833,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             message
                         )
                     } else {
-                        if (!DialogHelper.getDialog()!!.isShowing) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -923,7 +923,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             message
                         )
                     } else {
-                        if (!DialogHelper.getDialog()!!.isShowing) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1076,7 +1076,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             !![0].detailModel!![0].message
                         )
                     } else {
-                        if (!DialogHelper.getDialog()!!.isShowing) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1172,7 +1172,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                                     !![0].detailModel!![0].message
                                 )
                             } else {
-                                if (!DialogHelper.getDialog()!!.isShowing) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -1247,7 +1247,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             if (it.errors != null && it.errors!![0].detailModel != null) {
                                 // detailed errors are not shown for this request
                             } else {
-                                if (!DialogHelper.getDialog()!!.isShowing) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)

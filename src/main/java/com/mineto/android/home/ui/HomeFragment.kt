@@ -375,7 +375,7 @@ class HomeFragment : Fragment(),
                         } else {
                             // The generic error dialog is shown only when the shared dialog is not
                             // already visible, so two failures do not stack dialogs.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -418,7 +418,7 @@ class HomeFragment : Fragment(),
                                 it.errors!![0].detailModel?.get(0)!!.message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -461,7 +461,7 @@ class HomeFragment : Fragment(),
                             // a missing dialog or a host that is not a HomeActivity does not crash
                             // this path.
                             try{
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -517,7 +517,7 @@ class HomeFragment : Fragment(),
                                 it.errors!![0].detailModel?.get(0)!!.message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)

@@ -138,7 +138,7 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
                             }
                         }
                         // The dialog is not shown again if one is already visible.
-                        if(!DialogHelper.dialog?.isShowing!!) {
+                        if(DialogHelper.dialog?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                         }

@@ -155,7 +155,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
                     } else {
                         // Skips opening the dialog while one is already on screen, so failures
                         // don't stack dialogs.
-                        if (!DialogHelper.getDialog()?.isShowing!!) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR, getString(R.string.text_something_went_wrong)
                             )

@@ -111,7 +111,7 @@ class OrderHistoryDetailFragment : Fragment() {
                         } else {
                             // The generic error dialog is skipped while another dialog is already
                             // showing, so repeated errors do not stack dialogs.
-                            if (!DialogHelper.dialog!!.isShowing) (activity as HomeActivity).showResponseStatusDialog(
+                            if (DialogHelper.dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
                             )

@@ -110,8 +110,8 @@ class OrderHistoryFragment : Fragment() {
                             } else {
                                 val dialog = DialogHelper.getDialog()
                                 // Skips the dialog if one is already showing, to avoid stacking; a
-                                // null dialog from DialogHelper would throw here.
-                                if (!dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
+                                // null dialog from DialogHelper counts as not showing.
+                                if (dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
                                 )

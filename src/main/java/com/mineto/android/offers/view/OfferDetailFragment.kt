@@ -222,9 +222,9 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                             Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
                         } else {
-                            // The dialog is not stacked if one is already open. If getDialog()
-                            // returns null, the !! throws NullPointerException.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            // The dialog is not stacked if one is already open. A null getDialog()
+                            // counts as not showing.
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -308,7 +308,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                                 Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
                             } else {
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -393,7 +393,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                                 Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
                             } else {
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)

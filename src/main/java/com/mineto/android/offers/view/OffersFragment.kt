@@ -348,7 +348,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         if (it.errors == null || it.errors!![0].detailModel == null) {
                             // The dialog is only raised when none is already showing, so repeated
                             // errors don't stack dialogs.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
@@ -405,7 +405,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                             requireView().findViewById<CustomFontTextView>(R.id.trending_text_view).visibility = View.GONE
                             requireView().findViewById<LinearLayout>(R.id.linear_no_data).visibility = View.VISIBLE
                         }else{
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
@@ -467,7 +467,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
                             Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             Log.d("SomeException", "throwable")
                         }
@@ -973,7 +973,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                             Utils.showShortToast(requireContext(), it.errors!![0].detailModel?.get(0)!!.message)
 
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
 
                             }

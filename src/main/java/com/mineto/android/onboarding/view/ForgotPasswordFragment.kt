@@ -131,7 +131,7 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                         } else {
                             // The generic error dialog opens only when no dialog is already
                             // showing.
-                            if (DialogHelper.getDialog()!!.isShowing) {
+                            if (DialogHelper.getDialog()?.isShowing == true) {
                             } else {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }

@@ -130,13 +130,13 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                         if (activity is SignInActivity) {
                             // The dialog is not shown again while one is already visible, so
                             // repeated errors do not stack dialogs.
-                            if (!DialogHelper.getDialog()!!.isShowing)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as SignInActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
                                 )
                         } else {
-                            if (!DialogHelper.getDialog()!!.isShowing)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)

@@ -138,9 +138,8 @@ class OtpFragment : Fragment() , View.OnClickListener{
                             Utils.showShortToast(context!! ,responseModel?.errors?.get(0)?.detailModel?.get(0)!!.message)
                         }
                         else{
-                            // A missing dialog makes the !! throw, so this depends on DialogHelper
-                            // already holding a dialog instance.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            // A missing dialog counts as not showing.
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, "Could not verify OTP")
                             }
                             Log.d("SomeException", "throwable")
@@ -190,7 +189,7 @@ class OtpFragment : Fragment() , View.OnClickListener{
                             Utils.showShortToast(context!! ,resendResponseModel?.errors?.get(0)?.detailModel?.get(0)!!.message)
                         }
                         else{
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
@@ -292,7 +291,7 @@ class OtpFragment : Fragment() , View.OnClickListener{
                             Utils.showShortToast(context!! ,profileModel?.errors!!.get(0).detailModel?.get(0)!!.message)
                         }
                         else{
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
