@@ -247,7 +247,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                         // When the response carries error details, the first detail message is
                         // shown as a toast. Otherwise a generic error dialog opens, but only if no
                         // dialog is already showing.
-                        if (catalogueResponseModel.errors != null && catalogueResponseModel.errors!![0].detailModel != null) {
+                        if (!catalogueResponseModel.errors.isNullOrEmpty() && !catalogueResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 catalogueResponseModel.errors!![0].detailModel?.get(0)!!.message

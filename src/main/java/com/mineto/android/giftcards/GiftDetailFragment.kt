@@ -121,7 +121,7 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress.hideProgress();
-                            if (data.errors != null && data.errors!![0].detailModel != null) {
+                            if (!data.errors.isNullOrEmpty() && !data.errors!![0].detailModel.isNullOrEmpty()) {
                                 Utils.showShortToast(context!!, data.errors!![0].detailModel!![0].message)
                             } else {
                                 // The fallback dialog is shown only when no dialog from
@@ -203,7 +203,7 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                             StatusCode.ERROR -> {
                                 view!!.findViewById<ProgressBar>(R.id.progress_bar).visibility =
                                         View.GONE
-                                if (data.errors != null && data.errors!![0].detailModel != null) {
+                                if (!data.errors.isNullOrEmpty() && !data.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(context!!, data.errors!![0].detailModel!![0].message)
 
                                 } else {

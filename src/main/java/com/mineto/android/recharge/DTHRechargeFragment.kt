@@ -181,7 +181,7 @@ class DTHRechargeFragment : Fragment(), View.OnClickListener, TextWatcher,
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     Log.d("SomeException", "throwable")
@@ -224,7 +224,7 @@ class DTHRechargeFragment : Fragment(), View.OnClickListener, TextWatcher,
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     Log.d("SomeException", "throwable")
@@ -266,7 +266,7 @@ class DTHRechargeFragment : Fragment(), View.OnClickListener, TextWatcher,
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.error!![0].detailModel != null) {
+                                if (!response.error.isNullOrEmpty() && !response.error!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.error!![0].detailModel?.get(0))?.message)
                                 } else {
                                     Log.d("SomeException", "throwable")
@@ -670,7 +670,7 @@ if (isValidMobile == true) {
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     if (DialogHelper.dialog?.isShowing != true) {
@@ -722,7 +722,7 @@ if (isValidMobile == true) {
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     if (DialogHelper.dialog?.isShowing != true) {
@@ -776,7 +776,7 @@ if (isValidMobile == true) {
 
                                 isSuccess = false
                                 setUPDetails(response,transatoionId)
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireActivity(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     if (DialogHelper.dialog?.isShowing != true) {
@@ -855,7 +855,7 @@ if (isValidMobile == true) {
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireActivity(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     if (DialogHelper.dialog?.isShowing != true) {

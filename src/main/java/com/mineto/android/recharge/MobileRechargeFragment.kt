@@ -415,7 +415,7 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
                     // Only the first error's first detail message is shown.
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -462,7 +462,7 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 }
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -913,7 +913,7 @@ validMobile()
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
 
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -987,7 +987,7 @@ validMobile()
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
 
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -1046,7 +1046,7 @@ validMobile()
 
                 StatusCode.ERROR -> {
 
-                    if (it!!.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it!!.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireActivity(),
                             it.errors!![0].detailModel!![0].message
@@ -1118,7 +1118,7 @@ validMobile()
                     // it.error must be non-null here, or the !! throws before the detailed message
                     // is shown.
                     Utils.showShortToast(requireActivity(),it.error!!)
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
 
                             Utils.showShortToast(
                                 requireActivity(),
@@ -1216,7 +1216,7 @@ validMobile()
 
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireActivity(),
                             it.errors!![0].detailModel!![0].message

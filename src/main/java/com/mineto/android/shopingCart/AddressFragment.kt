@@ -197,7 +197,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 // Only the first error entry is inspected. If it has detail, the
                                 // general dialog is skipped; otherwise the dialog appears unless
                                 // one is already on screen.
-                                if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
+                                if (!getAddressData.errors.isNullOrEmpty() && !getAddressData.errors!![0]?.detailModel.isNullOrEmpty()) {
                                     // detailed errors get no dialog here
                                 } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
@@ -258,7 +258,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 }
                                 StatusCode.ERROR -> {
                                     CustumProgressBar.customProgress!!.hideProgress()
-                                    if (data.errors != null && data.errors!![0].detailModel != null) {
+                                    if (!data.errors.isNullOrEmpty() && !data.errors!![0].detailModel.isNullOrEmpty()) {
                                         // detailed errors get no dialog here
                                     } else if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
@@ -476,7 +476,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress!!.hideProgress()
-                                if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
+                                if (!data.errors.isNullOrEmpty() && !data.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                                     // detailed errors get no dialog here
                                 } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
@@ -521,7 +521,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress!!.hideProgress()
-                                if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
+                                if (!data.errors.isNullOrEmpty() && !data.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                                     // For single redemption the first detail message of the first
                                     // error is shown as a toast.
                                     Utils.showShortToast(context!!,data.errors?.get(0)?.detailModel!![0].message)
@@ -567,7 +567,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 }
                                 StatusCode.ERROR -> {
                                     CustumProgressBar.customProgress!!.hideProgress()
-                                    if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
+                                    if (!data.errors.isNullOrEmpty() && !data.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                                         Utils.showShortToast(context!!,data.errors?.get(0)?.detailModel!![0].message)
                                     } else if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
@@ -634,7 +634,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                                if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
+                                if (!getAddressData.errors.isNullOrEmpty() && !getAddressData.errors!![0]?.detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(context!!,getAddressData.errors?.get(0)?.detailModel!![0].message)
                                 } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(

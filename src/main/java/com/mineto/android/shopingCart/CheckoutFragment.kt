@@ -593,10 +593,10 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress.hideProgress()
                             // Only the first error entry is read, and its first detail message is
-                            // shown. A non-null errors list that is empty throws on get(0).
-                            if (response.errors != null && response.errors!!.get(
+                            // shown. An empty errors or detail list falls through to the dialog.
+                            if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                     0
-                                ).detailModel != null
+                                ).detailModel.isNullOrEmpty()
                             ) {
                                 Utils.showShortToast(context!!, response.errors!![0].detailModel?.get(0)?.message!!)
                             } else {
@@ -652,9 +652,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress.hideProgress()
-                            if (response.errors != null && response.errors!!.get(
+                            if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                     0
-                                ).detailModel != null
+                                ).detailModel.isNullOrEmpty()
                             ) {
                                 Utils.showShortToast(context!!, response.errors!![0].detailModel?.get(0)?.message!!)
                             } else {
@@ -747,9 +747,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress.hideProgress()
-                                if (response.errors != null && response.errors!!.get(
+                                if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                         0
-                                    ).detailModel != null
+                                    ).detailModel.isNullOrEmpty()
                                 ) {
                                     Utils.showShortToast(
                                         context!!,
@@ -839,9 +839,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress.hideProgress()
-                                if (response.errors != null && response.errors!!.get(
+                                if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                         0
-                                    ).detailModel != null
+                                    ).detailModel.isNullOrEmpty()
                                 ) {
                                     Utils.showShortToast(
                                         context!!,

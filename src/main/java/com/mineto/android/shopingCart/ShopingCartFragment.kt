@@ -537,7 +537,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         binding.bottomSort.visibility = View.VISIBLE
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility =
                             View.GONE
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, it.errors
                                 !![0].detailModel!![0].message
@@ -599,7 +599,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility =
                             View.GONE
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, it.errors
                                 !![0].detailModel!![0].message
@@ -1070,7 +1070,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                 }
                 StatusCode.ERROR -> {
                     CustumProgressBar.customProgress!!.hideProgress()
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!, it.errors
                             !![0].detailModel!![0].message
@@ -1166,7 +1166,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress!!.hideProgress()
-                            if (it.errors != null && it.errors!![0].detailModel != null) {
+                            if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                                 Utils.showShortToast(
                                     context!!, it.errors
                                     !![0].detailModel!![0].message
@@ -1244,7 +1244,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress!!.hideProgress()
-                            if (it.errors != null && it.errors!![0].detailModel != null) {
+                            if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                                 // detailed errors are not shown for this request
                             } else {
                                 if (DialogHelper.getDialog()?.isShowing != true) {

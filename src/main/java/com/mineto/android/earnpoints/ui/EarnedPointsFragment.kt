@@ -67,7 +67,7 @@ class EarnedPointsFragment : Fragment() {
                 }
                 StatusCode.ERROR -> {
                     binding.progressBar.visibility = View.GONE
-                    if (response.errors != null && response.errors[0].detailModel != null) {
+                    if (!response.errors.isNullOrEmpty() && !response.errors[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(requireContext(), response.errors[0].detailModel?.get(0)!!.message)
                     } else {
                         (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))

@@ -644,7 +644,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     progress_bar.visibility = View.GONE
                     // Only the first error and its first detail message are shown; without details
                     // a generic dialog appears, and only if none is already showing.
-                    if (model?.errors != null && model?.errors!![0].detailModel != null) {
+                    if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(this, model?.errors!![0].detailModel!![0]!!.message)
                     } else {
                         if (DialogHelper.dialog == null || !DialogHelper.dialog!!.isShowing) {

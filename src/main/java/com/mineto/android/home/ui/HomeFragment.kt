@@ -222,7 +222,7 @@ class HomeFragment : Fragment(),
                             View.GONE
                         // Only the first error and its first detail message are shown. When either
                         // is missing, the failure is only logged.
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -265,7 +265,7 @@ class HomeFragment : Fragment(),
                     StatusCode.ERROR -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility =
                             View.GONE
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -367,7 +367,7 @@ class HomeFragment : Fragment(),
                         Utils.showShortToast(context!!, it.message)
                     }
                     StatusCode.ERROR -> {
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -412,7 +412,7 @@ class HomeFragment : Fragment(),
                     }
 
                     StatusCode.ERROR -> {
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -451,7 +451,7 @@ class HomeFragment : Fragment(),
                     }
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -511,7 +511,7 @@ class HomeFragment : Fragment(),
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container1).visibility = View.GONE
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2).stopShimmerAnimation()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2).visibility = View.GONE
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message

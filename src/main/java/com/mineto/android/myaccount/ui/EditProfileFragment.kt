@@ -150,7 +150,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                         // Only the first detail of the first error is shown; with no details a
                         // generic dialog is shown, unless one is already open, so errors do not
                         // stack dialogs.
-                        if (model?.errors != null && model?.errors!![0].detailModel != null)
+                        if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty())
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)
@@ -292,7 +292,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if (model?.errors != null && model?.errors!![0].detailModel != null)
+                        if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty())
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)
@@ -349,7 +349,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                     StatusCode.ERROR -> {
                         binding.sortLay.isEnabled = true
                         CustumProgressBar.customProgress.hideProgress()
-                        if (model?.errors != null && model?.errors!![0].detailModel != null)
+                        if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty())
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)

@@ -111,8 +111,8 @@ class LinkedProgrammeFragment : Fragment() {
 
                         CustumProgressBar.customProgress.hideProgress()
                         // Only the first error and its first detail are shown. An empty errors
-                        // list would throw on the index.
-                        if (model.errors != null && model?.errors!![0].detailModel != null) {
+                        // or detail list falls through to the generic dialog.
+                        if (!model.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, model.errors!![0].detailModel?.get(0)!!.message
                             )
@@ -219,7 +219,7 @@ class LinkedProgrammeFragment : Fragment() {
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if (model.errors != null && model?.errors!![0].detailModel != null) {
+                        if (!model.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, model.errors!![0].detailModel?.get(0)!!.message
                             )

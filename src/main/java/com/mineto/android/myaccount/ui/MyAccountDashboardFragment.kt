@@ -129,9 +129,9 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
                         CustumProgressBar.customProgress.hideProgress()
                         // When the first error carries details, only the first detail message is
                         // shown as a toast and the dialog is skipped.
-                        if(response.errors != null){
+                        if(!response.errors.isNullOrEmpty()){
                             val errorModelList: ArrayList<ErrorResponseModelList>? = response.errors
-                            if(errorModelList!![0].detailModel != null){
+                            if(!errorModelList!![0].detailModel.isNullOrEmpty()){
                                 val detailErrorModelList: ArrayList<ErrorDetailListModel>? = response.errors!![0].detailModel
                                 Utils.showShortToast(context!!, detailErrorModelList?.get(0)!!.message)
                                 return@Observer

@@ -147,7 +147,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
                     CustumProgressBar.customProgress.hideProgress()
                     // Only the first detail of the first error is shown as a toast. Without
                     // details, a generic dialog is used instead.
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
                             it.errors!![0].detailModel?.get(0)!!.message

@@ -100,8 +100,8 @@ class OrderHistoryFragment : Fragment() {
                             val progressBar = requireView().findViewById<ProgressBar>(R.id.progress_bar)
                             progressBar.visibility = View.GONE
                             // show error
-                            if (orderHistoryModel.errors != null &&
-                                orderHistoryModel.errors!![0].detailModel != null
+                            if (!orderHistoryModel.errors.isNullOrEmpty() &&
+                                !orderHistoryModel.errors!![0].detailModel.isNullOrEmpty()
                             ) {
                                 Utils.showShortToast(
                                     requireContext(),

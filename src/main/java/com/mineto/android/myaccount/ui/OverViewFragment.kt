@@ -121,7 +121,7 @@ class OverViewFragment : Fragment() {
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
                         // Only the first error's first detail message is shown as a toast.
-                        if (profileModel.errors != null && profileModel.errors!![0].detailModel != null) {
+                        if (!profileModel.errors.isNullOrEmpty() && !profileModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 profileModel.errors!![0].detailModel!![0].message

@@ -105,7 +105,7 @@ class ProgrammeFragment : Fragment() {
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     // Shows only the first detail message of the first error.
-                    if (it.errors != null && (it.errors!!)[0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !(it.errors!!)[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(context!!, (it.errors!!)[0].detailModel?.get(0)!!.message)
                     } else {
                         // True when no dialog exists or it is not showing, so error dialogs are

@@ -217,7 +217,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                         // Only the first error and its first detail message are shown. A null
                         // errors or detailModel falls back to the generic dialog. An empty list
                         // makes get(0) throw.
-                        if (apiResponse!!.errors != null && apiResponse.errors!!.get(0).detailModel != null) {
+                        if (!apiResponse!!.errors.isNullOrEmpty() && !apiResponse.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             val errorResponseModel: ErrorResponseModelList = apiResponse.errors!!.get(0)
                             Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
@@ -303,7 +303,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                             if (requireView().findViewById<ProgressBar>(R.id.progress_bar) != null) {
                                 requireView().progress_bar.visibility = View.GONE
                             }
-                            if (apiResponse!!.errors != null && apiResponse.errors!!.get(0).detailModel != null) {
+                            if (!apiResponse!!.errors.isNullOrEmpty() && !apiResponse.errors!!.get(0).detailModel.isNullOrEmpty()) {
                                 val errorResponseModel: ErrorResponseModelList = apiResponse.errors!!.get(0)
                                 Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
@@ -388,7 +388,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                                 requireView().progress_bar.visibility = View.GONE
                             }
 
-                            if (apiResponse!!.errors != null && apiResponse.errors!!.get(0).detailModel != null) {
+                            if (!apiResponse!!.errors.isNullOrEmpty() && !apiResponse.errors!!.get(0).detailModel.isNullOrEmpty()) {
                                 val errorResponseModel: ErrorResponseModelList = apiResponse.errors!!.get(0)
                                 Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 

@@ -246,8 +246,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility = View.GONE
 
                         // Only the first error's first detail message is shown. An empty error or
-                        // detail list throws here.
-                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                        // detail list is only logged.
+                        if (!offersRegisteredUserResponseModel.errors.isNullOrEmpty() && !offersRegisteredUserResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             Log.d("SomeException", "throwable")
@@ -297,7 +297,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_deals).visibility = View.GONE
 
-                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                        if (!offersRegisteredUserResponseModel.errors.isNullOrEmpty() && !offersRegisteredUserResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             Log.d("SomeException", "throwable")
@@ -464,7 +464,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
-                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                        if (!offersRegisteredUserResponseModel.errors.isNullOrEmpty() && !offersRegisteredUserResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             if (DialogHelper.getDialog()?.isShowing != true)
@@ -969,7 +969,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                     StatusCode.ERROR -> {
 
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(requireContext(), it.errors!![0].detailModel?.get(0)!!.message)
 
                         } else {

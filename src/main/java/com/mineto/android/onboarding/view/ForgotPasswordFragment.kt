@@ -125,7 +125,7 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                         // Only the first detail message of the first error is shown.
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, it.errors!![0].detailModel?.get(0)!!.message)
 
                         } else {

@@ -119,7 +119,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                     requireView().progressBar.visibility = View.GONE
                     // Only the first error and its first detail are shown; when that detail list
                     // is absent the generic error dialog is used instead.
-                    if (data.errors != null && (data.errors[0] as ErrorResponseModelList).detailModel != null) {
+                    if (!data.errors.isNullOrEmpty() && !(data.errors[0] as ErrorResponseModelList).detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
                             (data.errors[0] as ErrorResponseModelList).detailModel?.get(0)!!.message

@@ -134,7 +134,7 @@ class OtpFragment : Fragment() , View.OnClickListener{
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if(responseModel?.errors != null && responseModel?.errors?.get(0)?.detailModel != null){
+                        if(!responseModel?.errors.isNullOrEmpty() && !responseModel?.errors?.get(0)?.detailModel.isNullOrEmpty()){
                             Utils.showShortToast(context!! ,responseModel?.errors?.get(0)?.detailModel?.get(0)!!.message)
                         }
                         else{
@@ -185,7 +185,7 @@ class OtpFragment : Fragment() , View.OnClickListener{
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if(resendResponseModel?.errors != null && resendResponseModel?.errors?.get(0)?.detailModel != null){
+                        if(!resendResponseModel?.errors.isNullOrEmpty() && !resendResponseModel?.errors?.get(0)?.detailModel.isNullOrEmpty()){
                             Utils.showShortToast(context!! ,resendResponseModel?.errors?.get(0)?.detailModel?.get(0)!!.message)
                         }
                         else{
@@ -287,7 +287,7 @@ class OtpFragment : Fragment() , View.OnClickListener{
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if(profileModel?.errors != null && profileModel?.errors!!.get(0).detailModel != null){
+                        if(!profileModel?.errors.isNullOrEmpty() && !profileModel?.errors!!.get(0).detailModel.isNullOrEmpty()){
                             Utils.showShortToast(context!! ,profileModel?.errors!!.get(0).detailModel?.get(0)!!.message)
                         }
                         else{

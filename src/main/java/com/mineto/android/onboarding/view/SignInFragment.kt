@@ -221,7 +221,7 @@ class SignInFragment : Fragment(), View.OnClickListener {
                         CustumProgressBar.customProgress!!.hideProgress()
                         // The first detail message of the first error is shown when present.
                         // Otherwise the generic dialog opens, unless one is already on screen.
-                        if (it.errors != null && it.errors?.get(0)?.detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 requireContext(),
                                 it.errors?.get(0)?.detailModel?.get(0)!!.message
@@ -294,7 +294,7 @@ class SignInFragment : Fragment(), View.OnClickListener {
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress!!.hideProgress()
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 requireContext(),
                                 it.errors!![0].detailModel?.get(0)!!.message

@@ -100,7 +100,7 @@ class BrowsePlanFragment : Fragment() {
                 }
                 StatusCode.ERROR -> {
                     // Only the first error's first detail message is shown.
-                    if (response.errors != null && (response.errors[0] as ErrorResponseModelList).detailModel != null) {
+                    if (!response.errors.isNullOrEmpty() && !(response.errors[0] as ErrorResponseModelList).detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
                             (response.errors[0] as ErrorResponseModelList).detailModel!![0]!!.message

@@ -130,7 +130,7 @@ class DthBrowsePlaneFragment : Fragment(), BrowsePlansAdapter.amountClickListion
                     progress_bar!!.visibility = View.GONE
                     // Only the first error's first detail message is shown; a null errors list or
                     // detail list is just logged.
-                    if (response.errors != null && (response.errors[0] as ErrorResponseModelList).detailModel != null) {
+                    if (!response.errors.isNullOrEmpty() && !(response.errors[0] as ErrorResponseModelList).detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
                             (response.errors[0] as ErrorResponseModelList).detailModel!![0]!!.message
