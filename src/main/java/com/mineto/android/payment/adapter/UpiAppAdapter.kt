@@ -86,6 +86,7 @@ class UpiAppAdapter(
         }
         init {
             itemView.setOnClickListener {
+                itemView.isEnabled = false
                 Handler().postDelayed({
                     // The row is re-enabled inside the delayed block, before the payment call.
                     itemView.isEnabled = true
