@@ -285,6 +285,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     }
 
                     StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
                         (activity as HomeActivity).showResponseStatusDialog(
                             StatusCode.NETWORK_ERROR,
                             ""

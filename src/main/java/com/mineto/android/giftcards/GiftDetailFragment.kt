@@ -138,6 +138,7 @@ class GiftDetailFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
                             showSingleProgress = false
                         }
                         StatusCode.NETWORK_ERROR -> {
+                            CustumProgressBar.customProgress.hideProgress()
                             (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.NETWORK_ERROR,
                                     ""

@@ -175,14 +175,15 @@ class AddressFragment : Fragment(),View.OnClickListener {
     }
 
     private fun getAddressDetails() {
-        // The shared progress dialog is hidden again on BADECCEPTION, ERROR and SUCCESS. START
-        // leaves it showing.
+        // The shared progress dialog is hidden again on NETWORK_ERROR, BADECCEPTION, ERROR and
+        // SUCCESS. START leaves it showing.
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
         viewModel.getAddressDetails()
                 .observe(this, object : Observer<CreateAddressModel> {
                     override fun onChanged(getAddressData: CreateAddressModel?) {
                         when (getAddressData?.statusCode) {
                             StatusCode.NETWORK_ERROR -> {
+                                CustumProgressBar.customProgress.hideProgress()
                                 (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.NETWORK_ERROR,
                                         ""

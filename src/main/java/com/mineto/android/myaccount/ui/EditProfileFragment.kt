@@ -99,9 +99,11 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
         viewModel.customerInfo("").observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    // NETWORK_ERROR leaves the progress indicator shown here; updateProfile hides
-                    // it and re-enables the save button.
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    // NETWORK_ERROR hides the progress indicator, as it does in updateProfile.
+                    StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    }
                     // START only hides the keyboard; the progress shown by the caller stays up
                     // until SUCCESS or ERROR.
                     StatusCode.START -> {
@@ -277,7 +279,10 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
         viewModel.updatePassword(profileData).observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    }
                     StatusCode.START -> {
                         if (showSingleProgress)
                             ;
