@@ -204,7 +204,7 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
     private fun getGiftsCard() {
         // Unlike the filter request, START here does not show the shimmer, because it already runs
         // from onResume.
-        viewModel.getCatalogue().observe(this, Observer { catalogModel ->
+        viewModel.getCatalogue().observe(viewLifecycleOwner, Observer { catalogModel ->
             if (catalogModel != null) {
                 when (catalogModel.statusCode) {
                     StatusCode.NETWORK_ERROR ->
@@ -309,7 +309,7 @@ class CatalogueFragment : Fragment(), View.OnClickListener {
         // The two arguments select the banner set for this screen and are passed to the view model
         // as they stand.
         viewModel.getHomeBanners("nthreward", "product")
-            .observe(this, Observer { homeBanner ->
+            .observe(viewLifecycleOwner, Observer { homeBanner ->
                 if (homeBanner != null) {
                     when (homeBanner.statusCode) {
                         StatusCode.NETWORK_ERROR ->

@@ -79,7 +79,7 @@ class GiftFragment : Fragment(){
 
     private fun getHomeBanners() {
         viewModel.getHomeBanners("nthreward",
-            "giftcard").observe(this,
+            "giftcard").observe(viewLifecycleOwner,
             Observer<HomeBannerModel> {
                 when(it?.statusCode) {
                     StatusCode.START -> {
@@ -117,9 +117,9 @@ class GiftFragment : Fragment(){
     }
 
     private fun getGiftsCard() {
-        // Observing with the fragment as lifecycle owner stops updates once the fragment is
+        // Observing with the view as lifecycle owner stops updates once the view is
         // destroyed. Each call adds another observer to whatever LiveData the view model returns.
-        viewModel.getGiftCard().observe(this,
+        viewModel.getGiftCard().observe(viewLifecycleOwner,
             Observer<GiftCards> {
                 when(it?.statusCode) {
                     StatusCode.START -> {
@@ -217,7 +217,7 @@ class GiftFragment : Fragment(){
 
 
     private fun getEarnedPoints(trendingGiftCards: ArrayList<GiftCardData>) {
-        viewModel.getEarnedPoints("offers:points").observe(this,
+        viewModel.getEarnedPoints("offers:points").observe(viewLifecycleOwner,
             Observer<EarnedRegisteredUserResponseModel> {
                 when(it?.statusCode) {
                     StatusCode.START -> {

@@ -179,7 +179,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
         // SUCCESS. START leaves it showing.
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
         viewModel.getAddressDetails()
-                .observe(this, object : Observer<CreateAddressModel> {
+                .observe(viewLifecycleOwner, object : Observer<CreateAddressModel> {
                     override fun onChanged(getAddressData: CreateAddressModel?) {
                         when (getAddressData?.statusCode) {
                             StatusCode.NETWORK_ERROR -> {

@@ -392,7 +392,7 @@ class HomeFragment : Fragment(),
     private fun getHomeBanners() {
         // Banners are requested for the "nthreward" client and the "home" placement.
         // HomeBannerViewPagerAdapter receives the same "home" value.
-        viewModel.getHomeBanners("nthreward","home").observe(this,
+        viewModel.getHomeBanners("nthreward","home").observe(viewLifecycleOwner,
             Observer<HomeBannerModel> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {
@@ -432,7 +432,7 @@ class HomeFragment : Fragment(),
     }
 
     private fun getGiftsCard() {
-        viewModel.getGiftCard().observe(this,
+        viewModel.getGiftCard().observe(viewLifecycleOwner,
             Observer<GiftCards> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {
@@ -479,7 +479,7 @@ class HomeFragment : Fragment(),
 
     private fun getProductsCard() {
         // The three shimmer placeholders keep running until this observer reports success or error.
-        viewModel.getCatalogue().observe(this,
+        viewModel.getCatalogue().observe(viewLifecycleOwner,
             Observer<CatalogueModel> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {

@@ -86,9 +86,9 @@ class LinkedProgrammeFragment : Fragment() {
 
     private fun getCustomerInfo(view: View) {
 
-        // Observing with the fragment as owner means a recreated view adds a second observer on
-        // the same owner.
-        viewModel.customerInfo("").observe(this, object : Observer<ProfileModel> {
+        // Observing with the view as owner drops the observer with its view, so a recreated view
+        // does not add a second one.
+        viewModel.customerInfo("").observe(viewLifecycleOwner, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
                     StatusCode.START -> {
@@ -194,7 +194,7 @@ class LinkedProgrammeFragment : Fragment() {
      * response arrives.
      */
     private fun getProgrammeList(linkedBankDataList: MutableList<ParticipantWallet>?) {
-        viewModel.getProgrammeList("").observe(this, object : Observer<ProgrammeModel> {
+        viewModel.getProgrammeList("").observe(viewLifecycleOwner, object : Observer<ProgrammeModel> {
             override fun onChanged(model: ProgrammeModel?) {
                 when (model?.statusCode) {
                     // Unlike the profile call, START shows no progress; the spinner from the

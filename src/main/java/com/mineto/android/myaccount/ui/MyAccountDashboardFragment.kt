@@ -103,8 +103,8 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
 
         // Only the SUCCESS, ERROR and NETWORK_ERROR branches below, and a token failure, hide this progress bar.
         CustumProgressBar.customProgress!!.showProgress(this.context, "", true)
-        // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        viewModel.customerInfo("").observe(this, Observer<ProfileModel> { response ->
+        // Observing with the view as owner stops updates once the view is destroyed.
+        viewModel.customerInfo("").observe(viewLifecycleOwner, Observer<ProfileModel> { response ->
 
             if (response != null) {
                 when (response.statusCode) {

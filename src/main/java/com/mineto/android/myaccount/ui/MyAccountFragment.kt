@@ -93,7 +93,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
 
         // Each emission walks START and then a final status. START shows the shared progress bar,
         // and SUCCESS and ERROR hide it.
-        profileSharedViewModel.customerInfo("").observe(this, Observer {
+        profileSharedViewModel.customerInfo("").observe(viewLifecycleOwner, Observer {
             when (it?.statusCode) {
                 StatusCode.START -> {
                     CustumProgressBar.customProgress!!.showProgress(context, "", true)

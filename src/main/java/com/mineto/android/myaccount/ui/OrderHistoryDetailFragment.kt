@@ -76,8 +76,8 @@ class OrderHistoryDetailFragment : Fragment() {
     }
 
     private fun getOrderHistoryDetails(view: View?, code: String?) {
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        viewViewModel.getOrderHistoryDetails(code).observe(this, Observer { result ->
+        // The view is the lifecycle owner, so updates stop once it is destroyed.
+        viewViewModel.getOrderHistoryDetails(code).observe(viewLifecycleOwner, Observer { result ->
             result?.statusCode?.let {
                 when (result.statusCode) {
                     StatusCode.START -> {

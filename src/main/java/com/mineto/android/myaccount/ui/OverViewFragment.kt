@@ -71,7 +71,7 @@ class OverViewFragment : Fragment() {
     }
 
     private fun getCustomerInfo(view: View) {
-        viewViewModel.customerInfo("").observe(this,
+        viewViewModel.customerInfo("").observe(viewLifecycleOwner,
             Observer<ProfileModel> { profileModel ->
                 when (profileModel?.statusCode) {
                     StatusCode.START -> {

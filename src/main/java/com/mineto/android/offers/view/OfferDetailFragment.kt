@@ -184,7 +184,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
      * matches ObserveOfferDetailResponse.
      */
     private fun offerDetail(code: String) {
-        viewModel.offerDetail(code).observe(this, object : Observer<OfferDetailResponseModel> {
+        viewModel.offerDetail(code).observe(viewLifecycleOwner, object : Observer<OfferDetailResponseModel> {
             override fun onChanged(apiResponse: OfferDetailResponseModel?) {
                 when (apiResponse?.statusCode) {
                     StatusCode.START -> {

@@ -197,7 +197,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         // Each call adds another observer on the same paged LiveData. Since getFilterOffers calls
         // initAdapter again, several observers can end up submitting to the adapter field that was
         // assigned last.
-        viewModel.offersData!!.observe(this, Observer {
+        viewModel.offersData!!.observe(viewLifecycleOwner, Observer {
             offerAdapter.submitList(it)
             setUpData2(it)
 
@@ -213,7 +213,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
     private fun initState() {
         setShimmersVisbilityVisible()
-        viewModel.getState().observe(this, Observer { state ->
+        viewModel.getState().observe(viewLifecycleOwner, Observer { state ->
             if (!viewModel.listIsEmpty()) {
                 // A null state is treated as DONE.
                 offerAdapter.setState(state ?: State.DONE)
@@ -225,7 +225,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     }
 
     private fun getLatestOffers(offerFilter:String) {
-        viewModel.getLatestOffers(offerFilter).observe(this, Observer { offersRegisteredUserResponseModel ->
+        viewModel.getLatestOffers(offerFilter).observe(viewLifecycleOwner, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
                 when (it.statusCode) {
                     StatusCode.START -> {
@@ -277,7 +277,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     }
 
     private fun getDealsOfDay(context: Context?, offerFilter:String) {
-        viewModel.getDealsOfTheDay(offerFilter).observe(this, Observer { offersRegisteredUserResponseModel ->
+        viewModel.getDealsOfTheDay(offerFilter).observe(viewLifecycleOwner, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
                 when (it.statusCode) {
                     StatusCode.START -> {
@@ -325,7 +325,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     }
 
     private fun getFilterDetails() {
-        viewModel.getFilterDetails().observe(this, Observer { filterResponseModel->
+        viewModel.getFilterDetails().observe(viewLifecycleOwner, Observer { filterResponseModel->
             filterResponseModel?.let { it ->
                 when (it.statusCode) {
                     StatusCode.START -> {
@@ -950,7 +950,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
     private fun getHomeBanners() {
 
-        viewModel.getHomeBanners("nthreward", "offer").observe(this, Observer { homeBannerModel ->
+        viewModel.getHomeBanners("nthreward", "offer").observe(viewLifecycleOwner, Observer { homeBannerModel ->
             homeBannerModel?.let {
                 when (it.statusCode) {
 

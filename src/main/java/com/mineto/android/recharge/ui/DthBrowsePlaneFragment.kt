@@ -97,7 +97,7 @@ class DthBrowsePlaneFragment : Fragment(), BrowsePlansAdapter.amountClickListion
         // Called only after onViewCreated has checked both ids for null.
         val liveData : LiveData<BrowsePlansModel> = mobileRechargeModel.getDTHBrowseInfo(operatorId!!, regionId!!)
 
-        liveData.observe(this, Observer { response->
+        liveData.observe(viewLifecycleOwner, Observer { response->
             when (response?.statusCode) {
 
                 StatusCode.NETWORK_ERROR -> {
