@@ -49,10 +49,12 @@ class LinkedProgrammeAdapter(var data: List<ParticipantWallet>) :
             // Setting orderData is what fills this row's bound fields.
             binding.orderData = data
 
-            // The logo is loaded only when present, so a wallet without one leaves itemImgView as
-            // it was.
+            // The logo is loaded only when present; otherwise itemImgView is cleared so a
+            // recycled row does not keep another wallet's logo.
             if (!data.logo.isNullOrEmpty())
                 Utils.setImage(binding.itemImgView, data.logo)
+            else
+                binding.itemImgView.setImageDrawable(null)
 
 
         }

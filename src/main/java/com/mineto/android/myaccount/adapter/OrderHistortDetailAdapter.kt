@@ -53,10 +53,12 @@ class OrderHistortDetailAdapter(var data:List<TransactionItemList>) :RecyclerVie
         @SuppressLint("SetTextI18n")
         fun bindData(data: TransactionItemList){
             binding.data = data
-            // A recycled row whose item has no image keeps the image loaded for an earlier item,
-            // since nothing clears the view here.
+            // A recycled row whose item has no image is cleared, so it does not keep the image
+            // loaded for an earlier item.
             if(!data.image.isNullOrEmpty()){
                 Utils.setImage(binding.itemImgView, data.image)
+            } else {
+                binding.itemImgView.setImageDrawable(null)
             }
         }
     }

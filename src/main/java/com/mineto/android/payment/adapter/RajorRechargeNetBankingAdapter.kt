@@ -50,9 +50,11 @@ class RajorRechargeNetBankingAdapter(
             val name = ArrayList(data.keys)[position]
             holder.binding.tvTitle.text = name
             val logoUrl = razorPay.getWalletSqLogoUrl(name)
-            // A null or empty logo URL leaves the image view untouched.
+            // A null or empty logo URL clears the image view.
             if (!logoUrl.isNullOrEmpty()) {
                 Utils.setImage(holder.binding.itemImgView,logoUrl)
+            } else {
+                holder.binding.itemImgView.setImageDrawable(null)
             }
 
         }else{
@@ -64,6 +66,8 @@ class RajorRechargeNetBankingAdapter(
             val logoUrl = razorPay.getBankLogoUrl(code)
             if (!logoUrl.isNullOrEmpty()) {
                 Utils.setImage(holder.binding.itemImgView,logoUrl)
+            } else {
+                holder.binding.itemImgView.setImageDrawable(null)
             }
         }
 

@@ -81,10 +81,12 @@ class RajorNetBankingAdapter(
             val key = data.keys.toList()[position]
             holder.binding.tvTitle.text =key
             val logoUrl:String = razorPay.getWalletSqLogoUrl(key)
-            // An empty logo URL leaves the image view as it was, so a recycled row can keep the
+            // An empty logo URL clears the image view, so a recycled row does not keep the
             // previous row's logo.
             if (logoUrl.isNotEmpty()){
                 Utils.setImage(holder.binding.itemImgView,logoUrl)
+            } else {
+                holder.binding.itemImgView.setImageDrawable(null)
             }
         }
         else{
@@ -94,6 +96,8 @@ class RajorNetBankingAdapter(
             val logoUrl:String = razorPay.getBankLogoUrl(key)
             if (logoUrl.isNotEmpty()){
                 Utils.setImage(holder.binding.itemImgView,logoUrl)
+            } else {
+                holder.binding.itemImgView.setImageDrawable(null)
             }
         }
 

@@ -61,13 +61,15 @@ class GreatOfferDealsAdapter(var data: ArrayList<OfferListRegisteredUserModel>?
         @SuppressLint("SetTextI18n")
         fun bindData(data: OfferDetailResponse) {
             binding.data = data
-            // A null or empty link skips loading, leaving whatever image the recycled view held.
+            // A null or empty link skips loading and clears whatever image the recycled view held.
             if (data.imageLink?.isNotEmpty() == true) {
                 Glide.with(binding.itemImgView)
                     .load("${data.imageLink}")
                     .placeholder(R.drawable.placeholder_products)
                     .error(R.drawable.placeholder_products)
                     .into(binding.itemImgView)
+            } else {
+                Glide.with(binding.itemImgView).clear(binding.itemImgView)
             }
 
             if (data.logoImageLink?.isNotEmpty() == true) {
@@ -76,6 +78,8 @@ class GreatOfferDealsAdapter(var data: ArrayList<OfferListRegisteredUserModel>?
                     .placeholder(R.drawable.placeholder_products)
                     .error(R.drawable.placeholder_products)
                     .into(binding.childImageView)
+            } else {
+                Glide.with(binding.childImageView).clear(binding.childImageView)
             }
 
 

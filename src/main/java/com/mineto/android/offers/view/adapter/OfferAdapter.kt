@@ -137,8 +137,8 @@ class OfferAdapter(
 
         fun bindData(data: OfferListRegisteredUserModel?){
             binding.data = data
-            // Throws if data is null. The image is loaded only when a link is present, so a
-            // recycled view keeps its previous image otherwise.
+            // Throws if data is null. The image is loaded only when a link is present; otherwise
+            // it is cleared so a recycled view does not keep its previous image.
             if(!data!!.offerDetailResponse.imageLink.isNullOrEmpty()){
                 Glide.with(binding.itemImgView)
                     .load(data.offerDetailResponse.imageLink.toString())
@@ -146,6 +146,8 @@ class OfferAdapter(
                     .error(R.drawable.default1)
                     .apply(RequestOptions().override(600,itemView.context.resources.getDimension(R.dimen._120sdp).toInt()))
                     .into(binding.itemImgView)
+            } else {
+                Glide.with(binding.itemImgView).clear(binding.itemImgView)
             }
             if(!data.offerDetailResponse.logoImageLink.isNullOrEmpty()){
                 Glide.with(binding.childImageView)
@@ -154,6 +156,8 @@ class OfferAdapter(
                     .error(R.drawable.default1)
                     .into(binding.childImageView)
 
+            } else {
+                Glide.with(binding.childImageView).clear(binding.childImageView)
             }
             // FROM_HTML_MODE_COMPACT needs API 24 (N); older devices use the single-argument
             // fromHtml.
