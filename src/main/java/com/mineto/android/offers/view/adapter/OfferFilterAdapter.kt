@@ -50,9 +50,7 @@ class OfferFilterAdapter(
         } else {
             holder.binding.chkHome.isChecked = false
         }
-        if (data[position].categoryName.isNullOrEmpty() ){
-            holder.binding.categoryName.visibility = View.GONE
-        }
+        holder.binding.categoryName.visibility = if (data[position].categoryName.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (data[position].categoryPrice.isNullOrEmpty() ){
             holder.binding.categoryPrice.visibility = View.GONE
         }
