@@ -40,7 +40,7 @@ class EarnPointsAdapter(var data: ArrayList<EarnedListRegisteredUserModel>?) :
                 Handler().postDelayed({
                     itemView.isEnabled = true
                     val bundle = Bundle()
-                    bundle.putString("code", data!![adapterPosition].offerDetailResponse.code)
+                    bundle.putString("code", (data!!.getOrNull(adapterPosition) ?: return@postDelayed).offerDetailResponse.code)
                     bundle.putInt(
                         "color",
                         itemBgColorArray[adapterPosition % itemBgColorArray.size]

@@ -50,7 +50,7 @@ class HomeBannerAdapter(
                             val bundle = Bundle()
                             // adapterPosition is read when the delay ends, not at the moment of
                             // the tap.
-                            bundle.putString("code", data[adapterPosition].offerCode)
+                            bundle.putString("code", (data.getOrNull(adapterPosition) ?: return@postDelayed).offerCode)
                             // With four gradients, position 5 picks index 1, the blue gradient.
                             bundle.putInt("color", itemBgColorArray[adapterPosition % itemBgColorArray.size])
                             it.findNavController().navigate(R.id.action_offer_detail, bundle)
@@ -64,7 +64,7 @@ class HomeBannerAdapter(
                         {
                             itemView.isEnabled = true
                             val bundle = Bundle()
-                            bundle.putString("code", data[adapterPosition].offerCode)
+                            bundle.putString("code", (data.getOrNull(adapterPosition) ?: return@postDelayed).offerCode)
                             bundle.putString("title", data[adapterPosition].title)
                             // Gift detail always gets an empty description and "isdiscount" as the
                             // string "true", not a boolean.

@@ -86,7 +86,7 @@ class HomeOffersRecyclerview(
                 itemView.isEnabled = false
                 Handler().postDelayed({
                     itemView.isEnabled = true
-                val bundle = bundleOf("offerlist" to data[adapterPosition])
+                val bundle = bundleOf("offerlist" to (data.getOrNull(adapterPosition) ?: return@postDelayed))
 
                 if (it.findNavController().currentDestination!!.id == R.id.homeFragment) {
                     it.findNavController()

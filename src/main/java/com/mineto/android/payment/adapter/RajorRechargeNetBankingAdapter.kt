@@ -98,10 +98,10 @@ class RajorRechargeNetBankingAdapter(
                 // runs, not at tap time.
                 Handler().postDelayed({
                     if (type =="wallet") {
-                        val name = ArrayList(data.keys)[adapterPosition]
+                        val name = (ArrayList(data.keys).getOrNull(adapterPosition) ?: return@postDelayed)
                         checkoutFragment.walletBottomSheet(name)
                     }else{
-                        val code = ArrayList(data.keys)[adapterPosition]
+                        val code = (ArrayList(data.keys).getOrNull(adapterPosition) ?: return@postDelayed)
                         // Banks are paid by code (key), not by display name.
                         checkoutFragment.payWithNetBanking(code)
                     }

@@ -92,7 +92,7 @@ class UpiAppAdapter(
                     itemView.isEnabled = true
                     // Here data is the adapter's list, not bindData's parameter. The package name
                     // is taken from the row at adapterPosition when the delay ends.
-                    paymentActivity.payWithUpiDirect(data[adapterPosition].packageName)
+                    paymentActivity.payWithUpiDirect((data.getOrNull(adapterPosition) ?: return@postDelayed).packageName)
                 }, 100)
             }
 

@@ -84,7 +84,7 @@ class UpiRechargeAppAdapter(
                 Handler().postDelayed({
                     itemView.isEnabled = true
 
-                    paymentActivity.payWithUpiDirect(data[adapterPosition].packageName)
+                    paymentActivity.payWithUpiDirect((data.getOrNull(adapterPosition) ?: return@postDelayed).packageName)
 
                 }, 100)
 

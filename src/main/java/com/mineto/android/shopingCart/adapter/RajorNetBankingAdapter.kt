@@ -30,10 +30,10 @@ class RajorNetBankingAdapter(
                 Handler().postDelayed({
                     // Any type other than "wallet" is treated as net banking.
                     if (type.equals("wallet")){
-                        checkoutFragment.walletBottomSheet(data.keys.toList()[adapterPosition])
+                        checkoutFragment.walletBottomSheet((data.keys.toList().getOrNull(adapterPosition) ?: return@postDelayed))
                     }
                     else{
-                        checkoutFragment.payWithNetBanking(data.keys.toList()[adapterPosition])
+                        checkoutFragment.payWithNetBanking((data.keys.toList().getOrNull(adapterPosition) ?: return@postDelayed))
                     }
 
                 }, 100)

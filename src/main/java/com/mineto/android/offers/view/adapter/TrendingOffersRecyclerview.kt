@@ -89,9 +89,9 @@ class TrendingOffersRecyclerview(
                     Handler().postDelayed({
                         itemView.isEnabled = true
                         val bundle = Bundle()
-                        // adapterPosition is read when the delayed task runs, so the list must not
-                        // change within those 100 ms.
-                        bundle.putString("code", data[adapterPosition].offerDetailResponse.code)
+                        // adapterPosition is read when the delayed task runs; a row no longer in
+                        // the list by then ignores the tap.
+                        bundle.putString("code", (data.getOrNull(adapterPosition) ?: return@postDelayed).offerDetailResponse.code)
                         // Passes the same gradient the row would use, picked by position modulo
                         // the array size.
                         bundle.putInt("color",itemBgColorArray[adapterPosition%itemBgColorArray.size])
