@@ -955,6 +955,7 @@ if (isValidMobile == true) {
             call.enqueue(object : Callback<TokenResponseModel> {
                 override fun onResponse(
                         call: Call<TokenResponseModel>, response: Response<TokenResponseModel>) {
+                    if (view == null) return
 
                     if (response.isSuccessful && response.body() != null) {
 
@@ -983,6 +984,7 @@ if (isValidMobile == true) {
                 }
 
                 override fun onFailure(call: Call<TokenResponseModel>, t: Throwable) {
+                    if (view == null) return
                     progress_bar.visibility = View.GONE
 
                     Utils.showShortToast(MyApplication.mInstance, t.message.toString())

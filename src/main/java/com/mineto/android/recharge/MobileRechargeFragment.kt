@@ -1304,6 +1304,7 @@ validMobile()
 
             koinCustomerTokenCall!!.enqueue(object : Callback<TokenResponseModel?> {
                 override fun onFailure(call: Call<TokenResponseModel?>, t: Throwable) {
+                    if (view == null) return
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     Utils.showShortToast(MyApplication.mInstance, t.message.toString())
                     isClick = true
@@ -1313,6 +1314,7 @@ validMobile()
                     call: Call<TokenResponseModel?>,
                     response: Response<TokenResponseModel?>
                 ) {
+                    if (view == null) return
                     // A failed or empty token response logs here, hides the progress bar and lets
                     // the user try again; no redeem is attempted.
                     if (!response.isSuccessful || response.body() == null) {

@@ -491,6 +491,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                         call: Call<TokenResponseModel>,
                         response: Response<TokenResponseModel>
                     ) {
+                        if (view == null) return
                         if (response.isSuccessful && response.body() != null) {
                             Pref.setString(
                                 MyApplication.mInstance,
