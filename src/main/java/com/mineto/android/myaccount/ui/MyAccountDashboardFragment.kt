@@ -45,7 +45,7 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
         if(context !is OnFragmentListener){
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
-        listener = context as OnFragmentListener
+        listener = context
         // The ViewModel is scoped to this fragment and created in onAttach, so it already exists
         // when onViewCreated requests customer info.
         viewModel = ViewModelProviders.of(this).get(MyAccountViewModel::class.java)

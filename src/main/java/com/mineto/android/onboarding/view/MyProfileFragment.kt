@@ -16,7 +16,6 @@ import com.mineto.android.callback.OnFragmentListener
 import com.mineto.android.customViews.CustomFontButton
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.onboarding.model.ProfileFormDataModel
-import com.mineto.android.onboarding.model.response.ErrorResponseModelList
 import com.mineto.android.onboarding.model.response.ProfileResponseModel
 import com.mineto.android.onboarding.viewmodel.RegistrationViewModel
 import com.mineto.android.utils.DialogHelper
@@ -119,10 +118,10 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                     requireView().progressBar.visibility = View.GONE
                     // Only the first error and its first detail are shown; when that detail list
                     // is absent the generic error dialog is used instead.
-                    if (!data.errors.isNullOrEmpty() && !(data.errors[0] as ErrorResponseModelList).detailModel.isNullOrEmpty()) {
+                    if (!data.errors.isNullOrEmpty() && !data.errors[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
-                            (data.errors[0] as ErrorResponseModelList).detailModel?.get(0)!!.message
+                            data.errors[0].detailModel?.get(0)!!.message
                         )
                     } else {
                         // The host is expected to be either SignInActivity or HomeActivity; any

@@ -23,7 +23,6 @@ import com.mineto.android.api.StatusCode
 import com.mineto.android.callback.OnFragmentListener
 import com.mineto.android.databinding.FragmentBrowsePlansBinding
 import com.mineto.android.home.ui.HomeActivity
-import com.mineto.android.onboarding.model.response.ErrorResponseModelList
 import com.mineto.android.recharge.adapter.BrowsePlansViewPagerAdapter
 import com.mineto.android.recharge.model.BrowsePlansModel
 import com.mineto.android.recharge.viewmodel.MobileRechargeModel
@@ -100,10 +99,10 @@ class BrowsePlanFragment : Fragment() {
                 }
                 StatusCode.ERROR -> {
                     // Only the first error's first detail message is shown.
-                    if (!response.errors.isNullOrEmpty() && !(response.errors[0] as ErrorResponseModelList).detailModel.isNullOrEmpty()) {
+                    if (!response.errors.isNullOrEmpty() && !response.errors[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
-                            (response.errors[0] as ErrorResponseModelList).detailModel!![0]!!.message
+                            response.errors[0].detailModel!![0]!!.message
                         )
                     } else {
                         Log.d("SomeException", "throwable")

@@ -22,7 +22,6 @@ import com.mineto.android.R
 import com.mineto.android.api.StatusCode
 import com.mineto.android.callback.OnFragmentListener
 import com.mineto.android.home.ui.HomeActivity
-import com.mineto.android.onboarding.model.response.ErrorResponseModelList
 import com.mineto.android.recharge.adapter.BrowsePlansAdapter
 import com.mineto.android.recharge.dataRecharge
 import com.mineto.android.recharge.model.BrowsPlanDetailsModel
@@ -130,10 +129,10 @@ class DthBrowsePlaneFragment : Fragment(), BrowsePlansAdapter.amountClickListion
                     progress_bar!!.visibility = View.GONE
                     // Only the first error's first detail message is shown; a null errors list or
                     // detail list is just logged.
-                    if (!response.errors.isNullOrEmpty() && !(response.errors[0] as ErrorResponseModelList).detailModel.isNullOrEmpty()) {
+                    if (!response.errors.isNullOrEmpty() && !response.errors[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
-                            (response.errors[0] as ErrorResponseModelList).detailModel!![0]!!.message
+                            response.errors[0].detailModel!![0]!!.message
                         )
                     } else {
                         Log.d("SomeException", "throwable")

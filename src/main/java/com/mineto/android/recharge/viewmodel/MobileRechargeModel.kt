@@ -107,10 +107,10 @@ class MobileRechargeModel(application: Application) : AndroidViewModel(applicati
                             // assertion throws. RxJava then routes that throw to the error handler
                             // below, which reports ERROR.
                             response.body()!!.statusCode = StatusCode.SUCCESS
-                            this@MobileRechargeModel.mobileRechargeInfo.postValue((response.body() as MobileOperatorModel?)!!)
+                            this@MobileRechargeModel.mobileRechargeInfo.postValue(response.body()!!)
                         }
                     }, { e ->
-                        if (e is HttpException && (e as HttpException).code() == 401)
+                        if (e is HttpException && e.code() == 401)
                         {
                             responseModel.statusCode = StatusCode.BADECCEPTION
                             mobileRechargeInfo.value = responseModel
@@ -180,7 +180,7 @@ class MobileRechargeModel(application: Application) : AndroidViewModel(applicati
                         }
                     }, { e ->
 
-                        if (e is HttpException && (e as HttpException).code() == 401)
+                        if (e is HttpException && e.code() == 401)
                         {
                             responseModel.statusCode = StatusCode.BADECCEPTION
                             mobileRechargeInfo.value = responseModel
@@ -247,7 +247,7 @@ class MobileRechargeModel(application: Application) : AndroidViewModel(applicati
                         }
                     }, { e ->
 
-                        if (e is HttpException && (e as HttpException).code() == 401)
+                        if (e is HttpException && e.code() == 401)
                         {
                             responseModel.statusCode = StatusCode.BADECCEPTION
                             mobileconvainceFeeInfo.value = responseModel
@@ -312,7 +312,7 @@ class MobileRechargeModel(application: Application) : AndroidViewModel(applicati
                         }
                     }, { e ->
 
-                        if (e is HttpException && (e as HttpException).code() == 401)
+                        if (e is HttpException && e.code() == 401)
                         {
                             responseModel.statusCode = StatusCode.BADECCEPTION
                             mobileBrowsePlanInfo.value = responseModel
@@ -439,7 +439,7 @@ class MobileRechargeModel(application: Application) : AndroidViewModel(applicati
                         }
                     }, { e ->
 
-                        if (e is HttpException && (e as HttpException).code() == 401)
+                        if (e is HttpException && e.code() == 401)
                         {
                             responseModel.statusCode = StatusCode.BADECCEPTION
                             mobileBrowsePlanInfo.value = responseModel
