@@ -105,7 +105,7 @@ final class Json {
         return obj("errors", new JsonArray(), "data", data, "message", message, "success", true, "total_count", totalCount);
     }
 
-    /** The error body every endpoint sends (inventory api.md section 2.3). */
+    /** The error body every endpoint sends: one error whose detailModel names the field. */
     static JsonObject error(int status, String field, String message) {
         JsonObject detail = obj("status", status, "title", title(status), "detail", message,
                 "detailModel", arr(obj("field", field, "message", message)));
