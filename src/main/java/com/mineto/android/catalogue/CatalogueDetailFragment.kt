@@ -181,7 +181,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     ) {
                         if (response.isSuccessful && response.body() != null) {
                             CustumProgressBar.customProgress.hideProgress()
-                            Utils.hideKeyPad(activity!!)
+                            activity?.let { Utils.hideKeyPad(it) }
                             if (buttonClicked == "1") {
                                 try {
                                     // Navigation errors are caught and ignored, so the current
@@ -202,6 +202,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                             }
                         } else {
                             Log.d("DEBUG", "MyApplication response.unSuccessful")
+                            CustumProgressBar.customProgress.hideProgress()
                         }
                     }
 
@@ -246,13 +247,13 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                         // When the response carries error details, the first detail message is
                         // shown as a toast. Otherwise a generic error dialog opens, but only if no
                         // dialog is already showing.
-                        if (catalogueResponseModel.errors != null && catalogueResponseModel.errors!![0].detailModel != null) {
+                        if (!catalogueResponseModel.errors.isNullOrEmpty() && !catalogueResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 catalogueResponseModel.errors!![0].detailModel?.get(0)!!.message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -284,6 +285,7 @@ class CatalogueDetailFragment : Fragment(), View.OnClickListener {
                     }
 
                     StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
                         (activity as HomeActivity).showResponseStatusDialog(
                             StatusCode.NETWORK_ERROR,
                             ""

@@ -181,7 +181,7 @@ class DTHRechargeFragment : Fragment(), View.OnClickListener, TextWatcher,
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     Log.d("SomeException", "throwable")
@@ -224,7 +224,7 @@ class DTHRechargeFragment : Fragment(), View.OnClickListener, TextWatcher,
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
                                     Log.d("SomeException", "throwable")
@@ -266,7 +266,7 @@ class DTHRechargeFragment : Fragment(), View.OnClickListener, TextWatcher,
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.error!![0].detailModel != null) {
+                                if (!response.error.isNullOrEmpty() && !response.error!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.error!![0].detailModel?.get(0))?.message)
                                 } else {
                                     Log.d("SomeException", "throwable")
@@ -539,9 +539,9 @@ if (isValidMobile == true) {
 
         if (!binding.editAmnt.text.isNullOrEmpty() ){
             var amnt: String = binding.editAmnt.text.toString()
-            var item1 = convanceFee!!.data!![0].convienenceFee
-            var item2 = convanceFee!!.data!![1].convienenceFee
-            var item3 = convanceFee!!.data!![2].convienenceFee
+            var item1 = convanceFee?.data?.getOrNull(0)?.convienenceFee
+            var item2 = convanceFee?.data?.getOrNull(1)?.convienenceFee
+            var item3 = convanceFee?.data?.getOrNull(2)?.convienenceFee
 
             if (amnt.toDouble()<=250){
                 cFees = item1
@@ -605,7 +605,9 @@ if (isValidMobile == true) {
         if (binding.editAmnt.text.toString().isNotEmpty()){
             setAmount()
         }
-        binding.tvOperator.setText(operatervalue)
+        if (operatervalue.isNotEmpty()) {
+            binding.tvOperator.setText(operatervalue)
+        }
 
     }
     override fun onPause() {
@@ -668,10 +670,10 @@ if (isValidMobile == true) {
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -720,10 +722,10 @@ if (isValidMobile == true) {
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireContext(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -774,10 +776,10 @@ if (isValidMobile == true) {
 
                                 isSuccess = false
                                 setUPDetails(response,transatoionId)
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireActivity(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -795,7 +797,7 @@ if (isValidMobile == true) {
         transatoion_Id = transatoionId
         val SaveBody =
                 SaveBody(amountToPaid,// payment
-                        data.status!!,
+                        data.status ?: "FAILED",
                         redeemPoints, // rewaedpoint
                         "",
                         Pref.getString(requireActivity(), "customerCode", ""),
@@ -853,10 +855,10 @@ if (isValidMobile == true) {
                             }
                             StatusCode.ERROR -> {
                                 progress_bar.visibility = View.GONE
-                                if (response.errors != null && response.errors!![0].detailModel != null) {
+                                if (!response.errors.isNullOrEmpty() && !response.errors!![0].detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(requireActivity(), (response.errors!![0].detailModel?.get(0))?.message)
                                 } else {
-                                    if (!DialogHelper.dialog?.isShowing!!) {
+                                    if (DialogHelper.dialog?.isShowing != true) {
                                         (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                                     }
                                     Log.d("SomeException", "throwable")
@@ -945,12 +947,15 @@ if (isValidMobile == true) {
         progress_bar.visibility = View.VISIBLE
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            progress_bar.visibility = View.GONE
+            (requireActivity() as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
         } else {
             val call = ApiServiceClient.createToken()
                     .getTokenForTansaction()
             call.enqueue(object : Callback<TokenResponseModel> {
                 override fun onResponse(
                         call: Call<TokenResponseModel>, response: Response<TokenResponseModel>) {
+                    if (view == null) return
 
                     if (response.isSuccessful && response.body() != null) {
 
@@ -972,11 +977,14 @@ if (isValidMobile == true) {
                         Log.d("DEBUG", "Token Expiry Time " + Pref.getString(MyApplication.mInstance, "transaction_token_expires_in", "")!!)
                     } else {
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        progress_bar.visibility = View.GONE
+                        context?.let { Utils.showShortToast(it, it.getString(R.string.text_something_went_wrong)) }
 
                     }
                 }
 
                 override fun onFailure(call: Call<TokenResponseModel>, t: Throwable) {
+                    if (view == null) return
                     progress_bar.visibility = View.GONE
 
                     Utils.showShortToast(MyApplication.mInstance, t.message.toString())

@@ -221,8 +221,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
 
                                     // Prepaid and postpaid use separate code tables. A name
                                     // missing from the chosen table, such as an operator with no
-                                    // postpaid entry, leaves opId null, and placeOrder then throws
-                                    // on opId!!.
+                                    // postpaid entry, leaves opId null, and the recharge is not
+                                    // started.
                                     if (type == "prepaid")
                                         opId = mapOperator[operator.uppercase()]
                                     else
@@ -231,10 +231,12 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                                     // payProcess "1" means pay with points, which setAmount allows
                                     // only when the points cover the total and the checkbox is
                                     // ticked. Any other value goes through the payment screen.
-                                    if (payProcess == "1") {
+                                    if (opId == null) {
+                                        Toast.makeText(requireContext(),"operator not supported",Toast.LENGTH_LONG).show()
+                                    } else if (payProcess == "1") {
                                         // isClick blocks a second redeem chain while one is
-                                        // running. placeOrder sets it back to true, so any failure
-                                        // before that point leaves the button inert.
+                                        // running. placeOrder sets it back to true, as do failures
+                                        // of the token call or of the redeem.
                                         if (isClick!!) {
                                             isClick = false
                                             // Both fields must hold integer text. A decimal amount
@@ -413,7 +415,7 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
                     // Only the first error's first detail message is shown.
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -460,7 +462,7 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 }
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -510,8 +512,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 }
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                    if (it.errors != null) {
-                        // This check reads it.error while the outer condition tests it.errors.
+                    if (it.error != null) {
+                        // Both this check and the outer condition read it.error.
                         if (it.error!![0].detailModel != null) {
                             Utils.showShortToast(
                                 requireContext(),
@@ -743,7 +745,8 @@ class MobileRechargeFragment : Fragment(), View.OnClickListener,
                 cFees="20"
             else if (amount.toDouble()>500)
                 cFees="25"
-            cFees="0"
+            else
+                cFees="0"
 
             binding.tvConvainceFess.text=getString(R.string.rupay)+cFees+"* Convenience Fee"
             // Points needed are four per rupee of amount plus fee. For example, an amount of 300
@@ -836,11 +839,14 @@ validMobile()
         if (amount.isNotEmpty()){
             setAmount()
         }
-        // Restores the region and operator captured before navigating to the plan screen. If no
-        // plan was browsed, these are empty and clear the views.
-        selectedRegion=regionId
-        binding.tvRegion.text=regionvalue
-        binding.tvOperator.text=operatervalue
+        // Restores the region and operator captured before navigating to the plan screen, once.
+        // If no plan was browsed, these are empty and the views are left as they are.
+        if (regionvalue != "") {
+            selectedRegion=regionId
+            binding.tvRegion.text=regionvalue
+            binding.tvOperator.text=operatervalue
+            regionvalue = ""
+        }
     }
 
     override fun onPause() {
@@ -907,7 +913,7 @@ validMobile()
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
 
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
@@ -915,8 +921,8 @@ validMobile()
                     }
                     else {
                         // The generic dialog is skipped while another one is already showing.
-                        // DialogHelper.dialog must be set before this point, or the !! throws.
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        // A null DialogHelper.dialog counts as not showing.
+                        if (DialogHelper.dialog?.isShowing != true) {
                             (requireActivity() as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -975,19 +981,20 @@ validMobile()
                     showSingleProgress = false
                     Utils.showShortToast(requireContext(),
                         "insufficient Balance")
+                    isClick = true
                 }
 
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
 
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireContext(),
                             it.errors!![0].detailModel!![0].message
                         )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             (requireActivity() as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -997,9 +1004,11 @@ validMobile()
 
                     }
                     showSingleProgress = false
+                    isClick = true
                 }
 
                 StatusCode.NETWORK_ERROR -> {
+                    isClick = true
                     (requireActivity() as HomeActivity).showResponseStatusDialog(
                         StatusCode.NETWORK_ERROR,
                         ""
@@ -1037,14 +1046,14 @@ validMobile()
 
                 StatusCode.ERROR -> {
 
-                    if (it!!.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it!!.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireActivity(),
                             it.errors!![0].detailModel!![0].message
                         )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1109,7 +1118,7 @@ validMobile()
                     // it.error must be non-null here, or the !! throws before the detailed message
                     // is shown.
                     Utils.showShortToast(requireActivity(),it.error!!)
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
 
                             Utils.showShortToast(
                                 requireActivity(),
@@ -1117,7 +1126,7 @@ validMobile()
                             )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1207,14 +1216,14 @@ validMobile()
 
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             requireActivity(),
                             it.errors!![0].detailModel!![0].message
                         )
                     }
                     else {
-                        if (!DialogHelper.dialog!!.isShowing) {
+                        if (DialogHelper.dialog?.isShowing != true) {
                             showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1285,27 +1294,33 @@ validMobile()
     fun callCreateTokenTransaction() {
 
         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
-        // With no network this only logs. The progress bar was just made visible and isClick was
-        // cleared by the caller, so neither is reset on this path.
+        // With no network this logs, hides the progress bar and lets the user try again.
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+            isClick = true
         } else {
             val koinCustomerTokenCall = ApiServiceClient.createToken().getTokenForTansaction()
 
             koinCustomerTokenCall!!.enqueue(object : Callback<TokenResponseModel?> {
                 override fun onFailure(call: Call<TokenResponseModel?>, t: Throwable) {
+                    if (view == null) return
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     Utils.showShortToast(MyApplication.mInstance, t.message.toString())
+                    isClick = true
                 }
 
                 override fun onResponse(
                     call: Call<TokenResponseModel?>,
                     response: Response<TokenResponseModel?>
                 ) {
-                    // A failed or empty token response only logs here. The progress bar stays
-                    // visible, isClick stays false, and no redeem is attempted.
+                    if (view == null) return
+                    // A failed or empty token response logs here, hides the progress bar and lets
+                    // the user try again; no redeem is attempted.
                     if (!response.isSuccessful || response.body() == null) {
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                        isClick = true
                     } else {
 
                         // Stored as "<tokenType> <token>" so it can be sent as a whole

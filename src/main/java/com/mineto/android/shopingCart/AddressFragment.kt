@@ -135,6 +135,7 @@ class AddressFragment : Fragment(),View.OnClickListener {
                     // Each element of "data" must carry programCode, programName, an integer
                     // values and walletType. A missing key or a non-integer "values" throws
                     // JSONException and aborts view setup.
+                    mutlBankList.clear()
                     val ja = JSONArray(multData)
                     for (i in 0 until ja.length()) {
                         val jo = ja.getJSONObject(i)
@@ -143,8 +144,8 @@ class AddressFragment : Fragment(),View.OnClickListener {
                         mutlibnk.programName = jo.getString("programName")
                         mutlibnk.values = jo.getInt("values")
                         mutlibnk.walletType = jo.getString("walletType")
-                        // mutlBankList is never cleared, so it only holds what this parse added
-                        // while the fragment instance is new. It becomes the body of the
+                        // mutlBankList is cleared before each parse, so it only holds what this
+                        // parse added. It becomes the body of the
                         // multi-program redemption request.
                         mutlBankList.add(mutlibnk)
                     }
@@ -174,14 +175,15 @@ class AddressFragment : Fragment(),View.OnClickListener {
     }
 
     private fun getAddressDetails() {
-        // The shared progress dialog is hidden again on BADECCEPTION, ERROR and SUCCESS. START
-        // leaves it showing.
+        // The shared progress dialog is hidden again on NETWORK_ERROR, BADECCEPTION, ERROR and
+        // SUCCESS. START leaves it showing.
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
         viewModel.getAddressDetails()
-                .observe(this, object : Observer<CreateAddressModel> {
+                .observe(viewLifecycleOwner, object : Observer<CreateAddressModel> {
                     override fun onChanged(getAddressData: CreateAddressModel?) {
                         when (getAddressData?.statusCode) {
                             StatusCode.NETWORK_ERROR -> {
+                                CustumProgressBar.customProgress.hideProgress()
                                 (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.NETWORK_ERROR,
                                         ""
@@ -196,9 +198,9 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 // Only the first error entry is inspected. If it has detail, the
                                 // general dialog is skipped; otherwise the dialog appears unless
                                 // one is already on screen.
-                                if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
+                                if (!getAddressData.errors.isNullOrEmpty() && !getAddressData.errors!![0]?.detailModel.isNullOrEmpty()) {
                                     // detailed errors get no dialog here
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -257,9 +259,9 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 }
                                 StatusCode.ERROR -> {
                                     CustumProgressBar.customProgress!!.hideProgress()
-                                    if (data.errors != null && data.errors!![0].detailModel != null) {
+                                    if (!data.errors.isNullOrEmpty() && !data.errors!![0].detailModel.isNullOrEmpty()) {
                                         // detailed errors get no dialog here
-                                    } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                    } else if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                                 StatusCode.ERROR,
                                                 getString(R.string.text_something_went_wrong)
@@ -293,7 +295,8 @@ class AddressFragment : Fragment(),View.OnClickListener {
     private fun setUpData(list: List<CreateAddressDataModel>?) {
         requireView().findViewById<RecyclerView>(R.id.rv_address_list).layoutManager=LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         if (list.isNullOrEmpty()){
-            requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.GONE
+            requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.rv_address_list).adapter=null
         }else{
             requireView().findViewById<CustomFontTextView>(R.id.no_data_found_text_view).visibility=View.GONE
             requireView().findViewById<RecyclerView>(R.id.rv_address_list).adapter=AddressListAdapter(list.toMutableList(),this)
@@ -393,9 +396,11 @@ class AddressFragment : Fragment(),View.OnClickListener {
      */
     fun callCreateTokenTransaction(view: View) {
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
-        // When offline, only a log line is written, and the progress shown above stays on screen.
+        // When offline, the progress shown above is hidden and the network error dialog appears.
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            CustumProgressBar.customProgress!!.hideProgress()
+            (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
         } else {
                 val transactionTokenRequest = ApiServiceClient.createToken()
                         .getTokenForTansaction()
@@ -439,6 +444,11 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             Log.d("DEBUG", "Token Expiry Time " + Pref.getString(MyApplication.mInstance, "transaction_token_expires_in", "")!!)
                         } else {
                             Log.d("DEBUG", "MyApplication response.unSuccessful")
+                            CustumProgressBar.customProgress!!.hideProgress()
+                            (activity as HomeActivity).showResponseStatusDialog(
+                                    StatusCode.ERROR,
+                                    getString(R.string.text_something_went_wrong)
+                            )
                         }
                     }
                 })
@@ -467,9 +477,9 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress!!.hideProgress()
-                                if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
+                                if (!data.errors.isNullOrEmpty() && !data.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                                     // detailed errors get no dialog here
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -512,11 +522,11 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress!!.hideProgress()
-                                if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
+                                if (!data.errors.isNullOrEmpty() && !data.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                                     // For single redemption the first detail message of the first
                                     // error is shown as a toast.
                                     Utils.showShortToast(context!!,data.errors?.get(0)?.detailModel!![0].message)
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -558,9 +568,9 @@ class AddressFragment : Fragment(),View.OnClickListener {
                                 }
                                 StatusCode.ERROR -> {
                                     CustumProgressBar.customProgress!!.hideProgress()
-                                    if (data.errors != null && data.errors?.get(0)?.detailModel != null) {
+                                    if (!data.errors.isNullOrEmpty() && !data.errors?.get(0)?.detailModel.isNullOrEmpty()) {
                                         Utils.showShortToast(context!!,data.errors?.get(0)?.detailModel!![0].message)
-                                    } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                    } else if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                                 StatusCode.ERROR,
                                                 getString(R.string.text_something_went_wrong)
@@ -625,9 +635,9 @@ class AddressFragment : Fragment(),View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility=View.GONE
-                                if (getAddressData.errors != null && getAddressData.errors!![0]?.detailModel != null) {
+                                if (!getAddressData.errors.isNullOrEmpty() && !getAddressData.errors!![0]?.detailModel.isNullOrEmpty()) {
                                     Utils.showShortToast(context!!,getAddressData.errors?.get(0)?.detailModel!![0].message)
-                                } else if (!DialogHelper.getDialog()!!.isShowing) {
+                                } else if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)

@@ -82,8 +82,8 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
     private var addressCode: String? = null
     private var redeemPoints: String? = ""
     /**
-     * Filled once in onViewCreated from the "data" argument and never cleared, so a second
-     * onViewCreated on the same instance appends the same banks again.
+     * Filled in onViewCreated from the "data" argument. It is cleared first, so a second
+     * onViewCreated on the same instance does not append the same banks again.
      */
     val mutlBankList = ArrayList<MultipleBankPintsRequest>()
 
@@ -121,6 +121,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
         // The bank list is built only when points are present and "data" is not the empty string.
         // The string must be a JSON array of objects, each holding programCode, programName, an
         // integer values and walletType, or JSONArray/getString/getInt throw here.
+        mutlBankList.clear()
         if(!redeemPoints.isNullOrEmpty() && multData != ""){
             // A null multData with non-empty points also gets past the check above, so a caller
             // passing points must also pass "data".
@@ -271,10 +272,10 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                 binding.editYear.error = null
                 binding.editCvv.error = null
 
-                // Only dashes are removed. The spaces added by the card number watcher stay in the
-                // string sent to Razorpay.
+                // Dashes and the spaces added by the card number watcher are removed before the
+                // number is sent to Razorpay.
                 val cardNumber =
-                    binding.tvCardNumber.text.toString().replace("-", "") //remove unwanted chars
+                    binding.tvCardNumber.text.toString().replace("-", "").replace(" ", "") //remove unwanted chars
                 val expMonth = binding.editMonth.text.toString()
                 val expYear = binding.editYear.text.toString()
                 val editCVV = binding.editCvv.text.toString()
@@ -481,6 +482,8 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
 
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
+            CustumProgressBar.customProgress.hideProgress()
+            (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
         } else {
             ApiServiceClient.createToken().getTokenForTansaction()
                 .enqueue(object : Callback<TokenResponseModel> {
@@ -488,6 +491,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                         call: Call<TokenResponseModel>,
                         response: Response<TokenResponseModel>
                     ) {
+                        if (view == null) return
                         if (response.isSuccessful && response.body() != null) {
                             Pref.setString(
                                 MyApplication.mInstance,
@@ -514,7 +518,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             // single point redemption of redeemPoints.
                             if(multData == ""){
                                 // Both redemption paths need a stored customer code. Without one
-                                // nothing is sent and the progress dialog stays visible.
+                                // nothing is sent and the progress dialog is hidden.
                                 if (!Pref.getString(view!!.context,"customerCode", "").isNullOrEmpty()) {
                                     val customer = TransactionCustomerRequest(Pref.getString(
                                         view!!.context,"customerCode",
@@ -530,6 +534,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                     val rewardPointRequest =
                                         TransactionRequest(customer, redeemDetail)
                                     redeemPoints(rewardPointRequest)
+                                } else {
+                                    CustumProgressBar.customProgress.hideProgress()
+                                    Utils.showShortToast(MyApplication.mInstance, getString(R.string.text_something_went_wrong))
                                 }
                             }else{
                                 if (!Pref.getString(view!!.context,"customerCode", "").isNullOrEmpty()) {
@@ -539,6 +546,9 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                     ))
                                     val multiReq = MutliBankRequest(customer,mutlBankList)
                                     redeemMultiplePoints(multiReq)
+                                } else {
+                                    CustumProgressBar.customProgress.hideProgress()
+                                    Utils.showShortToast(MyApplication.mInstance, getString(R.string.text_something_went_wrong))
                                 }
                             }
 
@@ -553,6 +563,8 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
 
                         } else {
                             Log.d("DEBUG", "MyApplication response.unSuccessful")
+                            CustumProgressBar.customProgress.hideProgress()
+                            Utils.showShortToast(MyApplication.mInstance, getString(R.string.text_something_went_wrong))
                         }
                     }
 
@@ -582,17 +594,17 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress.hideProgress()
                             // Only the first error entry is read, and its first detail message is
-                            // shown. A non-null errors list that is empty throws on get(0).
-                            if (response.errors != null && response.errors!!.get(
+                            // shown. An empty errors or detail list falls through to the dialog.
+                            if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                     0
-                                ).detailModel != null
+                                ).detailModel.isNullOrEmpty()
                             ) {
                                 Utils.showShortToast(context!!, response.errors!![0].detailModel?.get(0)?.message!!)
                             } else {
                                 // The generic dialog is shown only if none is already showing, so
-                                // repeated errors do not stack dialogs. This assumes DialogHelper
-                                // already holds a dialog, or the !! throws.
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                // repeated errors do not stack dialogs. A null DialogHelper dialog
+                                // counts as not showing.
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -641,13 +653,13 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress.hideProgress()
-                            if (response.errors != null && response.errors!!.get(
+                            if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                     0
-                                ).detailModel != null
+                                ).detailModel.isNullOrEmpty()
                             ) {
                                 Utils.showShortToast(context!!, response.errors!![0].detailModel?.get(0)?.message!!)
                             } else {
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -736,16 +748,16 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress.hideProgress()
-                                if (response.errors != null && response.errors!!.get(
+                                if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                         0
-                                    ).detailModel != null
+                                    ).detailModel.isNullOrEmpty()
                                 ) {
                                     Utils.showShortToast(
                                         context!!,
                                         response.errors!![0].detailModel?.get(0)?.message!!
                                     )
                                 } else {
-                                    if (!DialogHelper.getDialog()?.isShowing!!) {
+                                    if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -767,7 +779,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                 // recorded through SaveTransactionToManager.
                                 if (currentTransactionId == "") {
                                     CustumProgressBar.customProgress.hideProgress()
-                                    showResponseStatusDialog(StatusCode.ERROR, response.message.toString())
+                                    showResponseStatusDialog(StatusCode.SUCCESS, response.message.toString())
                                 } else {
                                     // sum up product and gift card amounts of the order
                                     var gift=0.0
@@ -828,16 +840,16 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                             }
                             StatusCode.ERROR -> {
                                 CustumProgressBar.customProgress.hideProgress()
-                                if (response.errors != null && response.errors!!.get(
+                                if (!response.errors.isNullOrEmpty() && !response.errors!!.get(
                                         0
-                                    ).detailModel != null
+                                    ).detailModel.isNullOrEmpty()
                                 ) {
                                     Utils.showShortToast(
                                         context!!,
                                         response.errors!![0].detailModel?.get(0)?.message!!
                                     )
                                 } else {
-                                    if (!DialogHelper.getDialog()?.isShowing!!) {
+                                    if (DialogHelper.getDialog()?.isShowing != true) {
                                         (activity as HomeActivity).showResponseStatusDialog(
                                             StatusCode.ERROR,
                                             getString(R.string.text_something_went_wrong)
@@ -852,7 +864,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
                                 Utils.hideKeyPad(activity!!)
                                 showSingleProgress = false
                                 Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
-                                showResponseStatusDialog(StatusCode.ERROR, response.message.toString())
+                                showResponseStatusDialog(StatusCode.SUCCESS, response.message.toString())
                             }
 
                             StatusCode.NETWORK_ERROR -> {

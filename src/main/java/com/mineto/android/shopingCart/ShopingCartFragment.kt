@@ -434,9 +434,8 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                 if (pintsNedded >= sheetView.findViewById<EditText>(R.id.tv_reedem_points).text.toString().toInt()) {
                     pointToBeReedemed = sheetView.findViewById<EditText>(R.id.tv_reedem_points).text.toString()
                     if (pointToBeReedemed != "0") {
-                        // This fails when availablePoints is still empty because the balance fetch
-                        // has not succeeded.
-                        if (pointToBeReedemed.toDouble() <= availablePoints.toDouble()) {
+                        // An empty balance, before the fetch has succeeded, counts as 0 points.
+                        if (pointToBeReedemed.toDouble() <= (availablePoints.toDoubleOrNull() ?: 0.0)) {
                             paymentProcess = "1"
                             multiBankList.clear()
                             mBottomSheetDialog.dismiss()
@@ -538,14 +537,14 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         binding.bottomSort.visibility = View.VISIBLE
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility =
                             View.GONE
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, it.errors
                                 !![0].detailModel!![0].message
                             )
                         } else {
-                            // The !! assumes DialogHelper always has a dialog instance.
-                            if (!DialogHelper.getDialog()!!.isShowing) {
+                            // A null DialogHelper dialog counts as not showing.
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -600,13 +599,13 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility =
                             View.GONE
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, it.errors
                                 !![0].detailModel!![0].message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()!!.isShowing) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -834,7 +833,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             message
                         )
                     } else {
-                        if (!DialogHelper.getDialog()!!.isShowing) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -924,7 +923,7 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             message
                         )
                     } else {
-                        if (!DialogHelper.getDialog()!!.isShowing) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -966,8 +965,8 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
         if (!Utils.isNetworkAvailable(MyApplication.mInstance)) {
             Log.d("DEBUG", "MyApplication No Internet Connection")
 
-            // With no network the method returns here and the progress indicator that was just
-            // shown stays visible.
+            // With no network the method hides the progress indicator and returns here.
+            CustumProgressBar.customProgress!!.hideProgress()
             return
         } else {
 
@@ -1038,9 +1037,9 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                             )!!
                         )
                     } else {
-                        // An unsuccessful response is only logged and the progress indicator stays
-                        // up. Only onFailure hides it.
+                        // An unsuccessful response is logged and the progress indicator is hidden.
                         Log.d("DEBUG", "MyApplication response.unSuccessful")
+                        CustumProgressBar.customProgress!!.hideProgress()
                     }
                 }
 
@@ -1071,13 +1070,13 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                 }
                 StatusCode.ERROR -> {
                     CustumProgressBar.customProgress!!.hideProgress()
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!, it.errors
                             !![0].detailModel!![0].message
                         )
                     } else {
-                        if (!DialogHelper.getDialog()!!.isShowing) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
@@ -1167,13 +1166,13 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress!!.hideProgress()
-                            if (it.errors != null && it.errors!![0].detailModel != null) {
+                            if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                                 Utils.showShortToast(
                                     context!!, it.errors
                                     !![0].detailModel!![0].message
                                 )
                             } else {
-                                if (!DialogHelper.getDialog()!!.isShowing) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -1245,10 +1244,10 @@ class ShopingCartFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheck
                         }
                         StatusCode.ERROR -> {
                             CustumProgressBar.customProgress!!.hideProgress()
-                            if (it.errors != null && it.errors!![0].detailModel != null) {
+                            if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                                 // detailed errors are not shown for this request
                             } else {
-                                if (!DialogHelper.getDialog()!!.isShowing) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)

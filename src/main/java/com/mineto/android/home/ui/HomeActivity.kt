@@ -615,6 +615,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 SUCCESS -> {
                     CustumProgressBar.customProgress.hideProgress()
+                    progress_bar.visibility = View.GONE
                     Utils.hideKeyPad(this)
                     if(model!!.data!!.wallet!=null)
                     {
@@ -640,9 +641,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 ERROR -> {
                     CustumProgressBar.customProgress.hideProgress()
+                    progress_bar.visibility = View.GONE
                     // Only the first error and its first detail message are shown; without details
                     // a generic dialog appears, and only if none is already showing.
-                    if (model?.errors != null && model?.errors!![0].detailModel != null) {
+                    if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(this, model?.errors!![0].detailModel!![0]!!.message)
                     } else {
                         if (DialogHelper.dialog == null || !DialogHelper.dialog!!.isShowing) {

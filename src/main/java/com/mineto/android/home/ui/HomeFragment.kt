@@ -222,7 +222,7 @@ class HomeFragment : Fragment(),
                             View.GONE
                         // Only the first error and its first detail message are shown. When either
                         // is missing, the failure is only logged.
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -265,7 +265,7 @@ class HomeFragment : Fragment(),
                     StatusCode.ERROR -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility =
                             View.GONE
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -367,7 +367,7 @@ class HomeFragment : Fragment(),
                         Utils.showShortToast(context!!, it.message)
                     }
                     StatusCode.ERROR -> {
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -375,7 +375,7 @@ class HomeFragment : Fragment(),
                         } else {
                             // The generic error dialog is shown only when the shared dialog is not
                             // already visible, so two failures do not stack dialogs.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -392,7 +392,7 @@ class HomeFragment : Fragment(),
     private fun getHomeBanners() {
         // Banners are requested for the "nthreward" client and the "home" placement.
         // HomeBannerViewPagerAdapter receives the same "home" value.
-        viewModel.getHomeBanners("nthreward","home").observe(this,
+        viewModel.getHomeBanners("nthreward","home").observe(viewLifecycleOwner,
             Observer<HomeBannerModel> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {
@@ -412,13 +412,13 @@ class HomeFragment : Fragment(),
                     }
 
                     StatusCode.ERROR -> {
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -432,7 +432,7 @@ class HomeFragment : Fragment(),
     }
 
     private fun getGiftsCard() {
-        viewModel.getGiftCard().observe(this,
+        viewModel.getGiftCard().observe(viewLifecycleOwner,
             Observer<GiftCards> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {
@@ -451,7 +451,7 @@ class HomeFragment : Fragment(),
                     }
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
@@ -461,7 +461,7 @@ class HomeFragment : Fragment(),
                             // a missing dialog or a host that is not a HomeActivity does not crash
                             // this path.
                             try{
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -479,7 +479,7 @@ class HomeFragment : Fragment(),
 
     private fun getProductsCard() {
         // The three shimmer placeholders keep running until this observer reports success or error.
-        viewModel.getCatalogue().observe(this,
+        viewModel.getCatalogue().observe(viewLifecycleOwner,
             Observer<CatalogueModel> {
                 when (it?.statusCode) {
                     StatusCode.NETWORK_ERROR -> {
@@ -511,13 +511,13 @@ class HomeFragment : Fragment(),
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container1).visibility = View.GONE
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2).stopShimmerAnimation()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2).visibility = View.GONE
-                        if(it.errors != null && it.errors!![0].detailModel != null) {
+                        if(!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 it.errors!![0].detailModel?.get(0)!!.message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)

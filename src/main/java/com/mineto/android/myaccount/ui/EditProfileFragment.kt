@@ -99,9 +99,11 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
         viewModel.customerInfo("").observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    // NETWORK_ERROR leaves the progress indicator shown and, in updateProfile, the
-                    // save button disabled.
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    // NETWORK_ERROR hides the progress indicator, as it does in updateProfile.
+                    StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    }
                     // START only hides the keyboard; the progress shown by the caller stays up
                     // until SUCCESS or ERROR.
                     StatusCode.START -> {
@@ -150,7 +152,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                         // Only the first detail of the first error is shown; with no details a
                         // generic dialog is shown, unless one is already open, so errors do not
                         // stack dialogs.
-                        if (model?.errors != null && model?.errors!![0].detailModel != null)
+                        if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty())
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)
@@ -277,7 +279,10 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
         viewModel.updatePassword(profileData).observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    }
                     StatusCode.START -> {
                         if (showSingleProgress)
                             ;
@@ -292,11 +297,11 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if (model?.errors != null && model?.errors!![0].detailModel != null)
+                        if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty())
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)
-                                (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, model?.message!!)
+                                (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, model?.message ?: getString(R.string.text_something_went_wrong))
                             Log.d("SomeException", "throwable")
                         }
                         showSingleProgress = false
@@ -314,13 +319,18 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
 
     private fun updateProfile(profileData: ProfileDetail) {
         // Observers from earlier submits are removed before observing again, so each response is
-        // handled once; the save button stays disabled until SUCCESS or ERROR re-enables it.
+        // handled once; the save button stays disabled until SUCCESS, ERROR or NETWORK_ERROR
+        // re-enables it.
         viewModel.updateData.removeObservers(this)
         CustumProgressBar.customProgress!!.showProgress(context, "", true)
         viewModel.updateProfile(profileData).observe(this, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    StatusCode.NETWORK_ERROR -> {
+                        binding.sortLay.isEnabled = true
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(StatusCode.NETWORK_ERROR, "")
+                    }
                     StatusCode.START -> {
                         if (showSingleProgress)
                             ;
@@ -344,7 +354,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener,
                     StatusCode.ERROR -> {
                         binding.sortLay.isEnabled = true
                         CustumProgressBar.customProgress.hideProgress()
-                        if (model?.errors != null && model?.errors!![0].detailModel != null)
+                        if (!model?.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty())
                             Utils.showShortToast(context!!, (model?.errors!![0].detailModel!![0]).message)
                         else {
                             if (DialogHelper.getDialog()?.isShowing != true)

@@ -86,9 +86,9 @@ class LinkedProgrammeFragment : Fragment() {
 
     private fun getCustomerInfo(view: View) {
 
-        // Observing with the fragment as owner means a recreated view adds a second observer on
-        // the same owner.
-        viewModel.customerInfo("").observe(this, object : Observer<ProfileModel> {
+        // Observing with the view as owner drops the observer with its view, so a recreated view
+        // does not add a second one.
+        viewModel.customerInfo("").observe(viewLifecycleOwner, object : Observer<ProfileModel> {
             override fun onChanged(model: ProfileModel?) {
                 when (model?.statusCode) {
                     StatusCode.START -> {
@@ -111,8 +111,8 @@ class LinkedProgrammeFragment : Fragment() {
 
                         CustumProgressBar.customProgress.hideProgress()
                         // Only the first error and its first detail are shown. An empty errors
-                        // list would throw on the index.
-                        if (model.errors != null && model?.errors!![0].detailModel != null) {
+                        // or detail list falls through to the generic dialog.
+                        if (!model.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, model.errors!![0].detailModel?.get(0)!!.message
                             )
@@ -194,7 +194,7 @@ class LinkedProgrammeFragment : Fragment() {
      * response arrives.
      */
     private fun getProgrammeList(linkedBankDataList: MutableList<ParticipantWallet>?) {
-        viewModel.getProgrammeList("").observe(this, object : Observer<ProgrammeModel> {
+        viewModel.getProgrammeList("").observe(viewLifecycleOwner, object : Observer<ProgrammeModel> {
             override fun onChanged(model: ProgrammeModel?) {
                 when (model?.statusCode) {
                     // Unlike the profile call, START shows no progress; the spinner from the
@@ -219,7 +219,7 @@ class LinkedProgrammeFragment : Fragment() {
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if (model.errors != null && model?.errors!![0].detailModel != null) {
+                        if (!model.errors.isNullOrEmpty() && !model?.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!, model.errors!![0].detailModel?.get(0)!!.message
                             )
@@ -257,8 +257,8 @@ class LinkedProgrammeFragment : Fragment() {
         // Drop the programmes that are already linked to the customer
         val whiteListedModels = data as MutableList<ProgrammeDataModel>?
         for (programData in data!!.toList()) {
-            // A null linked list throws here, though setUpData accepted null.
-            for (linkedData in linkedBankDataList!!) {
+            // A null linked list is treated as empty, as setUpData accepts null.
+            for (linkedData in linkedBankDataList.orEmpty()) {
                 // Case-sensitive match on code, so "ABC" and "abc" count as different programmes.
                 if (programData.code.equals(linkedData.programCode, false)) {
                     whiteListedModels?.remove(programData)

@@ -45,7 +45,7 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
         if(context !is OnFragmentListener){
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
-        listener = context as OnFragmentListener
+        listener = context
         // The ViewModel is scoped to this fragment and created in onAttach, so it already exists
         // when onViewCreated requests customer info.
         viewModel = ViewModelProviders.of(this).get(MyAccountViewModel::class.java)
@@ -101,38 +101,44 @@ class MyAccountDashboardFragment : Fragment(), View.OnClickListener{
     }
     private fun getCustomerInfo(view: View) {
 
-        // Only the SUCCESS and ERROR branches below, and a token failure, hide this progress bar.
+        // Only the SUCCESS, ERROR and NETWORK_ERROR branches below, and a token failure, hide this progress bar.
         CustumProgressBar.customProgress!!.showProgress(this.context, "", true)
-        // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        viewModel.customerInfo("").observe(this, Observer<ProfileModel> { response ->
+        // Observing with the view as owner stops updates once the view is destroyed.
+        viewModel.customerInfo("").observe(viewLifecycleOwner, Observer<ProfileModel> { response ->
 
             if (response != null) {
                 when (response.statusCode) {
-                    StatusCode.NETWORK_ERROR -> (activity as HomeActivity).showResponseStatusDialog(
-                        StatusCode.NETWORK_ERROR,
-                        ""
-                    )
+                    StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
+                        (activity as HomeActivity).showResponseStatusDialog(
+                            StatusCode.NETWORK_ERROR,
+                            ""
+                        )
+                    }
                     StatusCode.START -> Utils.hideKeyPad(activity!!)
                     StatusCode.SUCCESS -> {
                         CustumProgressBar.customProgress.hideProgress()
                         Utils.hideKeyPad(activity!!)
-                        requireView().findViewById<CustomFontTextView>(R.id.current_balance_point).text =
-                            response.data!!.wallet!!.point.toString()
+                        val wallet = response.data!!.wallet
+                        if (wallet != null) {
+                            requireView().findViewById<CustomFontTextView>(R.id.current_balance_point).text =
+                                wallet.point.toString()
+                        }
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
                         // When the first error carries details, only the first detail message is
                         // shown as a toast and the dialog is skipped.
-                        if(response.errors != null){
+                        if(!response.errors.isNullOrEmpty()){
                             val errorModelList: ArrayList<ErrorResponseModelList>? = response.errors
-                            if(errorModelList!![0].detailModel != null){
+                            if(!errorModelList!![0].detailModel.isNullOrEmpty()){
                                 val detailErrorModelList: ArrayList<ErrorDetailListModel>? = response.errors!![0].detailModel
                                 Utils.showShortToast(context!!, detailErrorModelList?.get(0)!!.message)
                                 return@Observer
                             }
                         }
                         // The dialog is not shown again if one is already visible.
-                        if(!DialogHelper.dialog?.isShowing!!) {
+                        if(DialogHelper.dialog?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                         }

@@ -93,7 +93,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
 
         // Each emission walks START and then a final status. START shows the shared progress bar,
         // and SUCCESS and ERROR hide it.
-        profileSharedViewModel.customerInfo("").observe(this, Observer {
+        profileSharedViewModel.customerInfo("").observe(viewLifecycleOwner, Observer {
             when (it?.statusCode) {
                 StatusCode.START -> {
                     CustumProgressBar.customProgress!!.showProgress(context, "", true)
@@ -147,7 +147,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
                     CustumProgressBar.customProgress.hideProgress()
                     // Only the first detail of the first error is shown as a toast. Without
                     // details, a generic dialog is used instead.
-                    if (it.errors != null && it.errors!![0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
                             it.errors!![0].detailModel?.get(0)!!.message
@@ -155,7 +155,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
                     } else {
                         // Skips opening the dialog while one is already on screen, so failures
                         // don't stack dialogs.
-                        if (!DialogHelper.getDialog()?.isShowing!!) {
+                        if (DialogHelper.getDialog()?.isShowing != true) {
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR, getString(R.string.text_something_went_wrong)
                             )
@@ -166,6 +166,7 @@ class MyAccountFragment : Fragment(), View.OnClickListener {
                     showSingleProgress = false
                 }
                 StatusCode.NETWORK_ERROR -> {
+                    CustumProgressBar.customProgress.hideProgress()
                     (activity as HomeActivity).showResponseStatusDialog(
                         StatusCode.NETWORK_ERROR,
                         ""

@@ -76,8 +76,8 @@ class OrderHistoryDetailFragment : Fragment() {
     }
 
     private fun getOrderHistoryDetails(view: View?, code: String?) {
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        viewViewModel.getOrderHistoryDetails(code).observe(this, Observer { result ->
+        // The view is the lifecycle owner, so updates stop once it is destroyed.
+        viewViewModel.getOrderHistoryDetails(code).observe(viewLifecycleOwner, Observer { result ->
             result?.statusCode?.let {
                 when (result.statusCode) {
                     StatusCode.START -> {
@@ -111,7 +111,7 @@ class OrderHistoryDetailFragment : Fragment() {
                         } else {
                             // The generic error dialog is skipped while another dialog is already
                             // showing, so repeated errors do not stack dialogs.
-                            if (!DialogHelper.dialog!!.isShowing) (activity as HomeActivity).showResponseStatusDialog(
+                            if (DialogHelper.dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.ERROR,
                                 getString(R.string.text_something_went_wrong)
                             )
@@ -167,7 +167,7 @@ class OrderHistoryDetailFragment : Fragment() {
             binding.tvPaymentMode.text = "Payment Mode : Online Payment "
         }
         // The order code is shown only when the order has at least one item.
-        if (data.itemList!!.size > 0) {
+        if (!data.itemList.isNullOrEmpty()) {
             binding.tvOrderId.text = " " + data.code
         }
         // The order date is formatted through DateHelper's default format.
@@ -188,7 +188,7 @@ class OrderHistoryDetailFragment : Fragment() {
             binding.tvTotalAmnt.text = getString(R.string.rupay)+totalAmount.toString()
             requireView().findViewById<RelativeLayout>(R.id.points).visibility = View.VISIBLE
 
-        }else if ((data.novusTransactionId!!.isNotEmpty() && data.razorpayPaymentId!!.isNotEmpty() )){
+        }else if ((data.novusTransactionId!!.isNotEmpty() && !data.razorpayPaymentId.isNullOrEmpty() )){
             // Redeemed points are converted to rupees at a fixed rate of 4 points each
             val pointsrate =data.totalPointsRedeemed!!/"4".toInt()
             requireView().findViewById<RelativeLayout>(R.id.points).visibility = View.VISIBLE

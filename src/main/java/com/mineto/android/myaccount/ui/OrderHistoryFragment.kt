@@ -70,10 +70,10 @@ class OrderHistoryFragment : Fragment() {
         getOrderHistory(view)
     }
     private fun getOrderHistory(view: View) {
-        // Observed with the fragment as owner, so each new view adds another observer on the same
-        // live data.
+        // Observed with the view lifecycle as owner, so each view's observer is removed when that
+        // view is destroyed.
         viewViewModel.getOrderHistory().observe(
-            this,
+            viewLifecycleOwner,
             Observer<OrderHistoryModel?> { orderHistoryModel ->
                 val orderHistoryModel: OrderHistoryModel? = orderHistoryModel
                 if (orderHistoryModel != null) {
@@ -100,8 +100,8 @@ class OrderHistoryFragment : Fragment() {
                             val progressBar = requireView().findViewById<ProgressBar>(R.id.progress_bar)
                             progressBar.visibility = View.GONE
                             // show error
-                            if (orderHistoryModel.errors != null &&
-                                orderHistoryModel.errors!![0].detailModel != null
+                            if (!orderHistoryModel.errors.isNullOrEmpty() &&
+                                !orderHistoryModel.errors!![0].detailModel.isNullOrEmpty()
                             ) {
                                 Utils.showShortToast(
                                     requireContext(),
@@ -110,8 +110,8 @@ class OrderHistoryFragment : Fragment() {
                             } else {
                                 val dialog = DialogHelper.getDialog()
                                 // Skips the dialog if one is already showing, to avoid stacking; a
-                                // null dialog from DialogHelper would throw here.
-                                if (!dialog?.isShowing!!) (activity as HomeActivity).showResponseStatusDialog(
+                                // null dialog from DialogHelper counts as not showing.
+                                if (dialog?.isShowing != true) (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
                                 )
@@ -119,12 +119,15 @@ class OrderHistoryFragment : Fragment() {
                             }
                             showSingleProgress = false
                         }
-                        // Unlike the other branches this one leaves the progress bar and
-                        // showSingleProgress untouched.
+                        // Like the other branches this one hides the progress bar and resets
+                        // showSingleProgress.
                         StatusCode.NETWORK_ERROR -> {
+                            val progressBar = requireView().findViewById<ProgressBar>(R.id.progress_bar)
+                            progressBar.visibility = View.GONE
                             (activity as HomeActivity).showResponseStatusDialog(
                                 StatusCode.NETWORK_ERROR, ""
                             )
+                            showSingleProgress = false
                         }
                     }
                 }

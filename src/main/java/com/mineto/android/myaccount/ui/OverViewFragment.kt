@@ -71,7 +71,7 @@ class OverViewFragment : Fragment() {
     }
 
     private fun getCustomerInfo(view: View) {
-        viewViewModel.customerInfo("").observe(this,
+        viewViewModel.customerInfo("").observe(viewLifecycleOwner,
             Observer<ProfileModel> { profileModel ->
                 when (profileModel?.statusCode) {
                     StatusCode.START -> {
@@ -121,13 +121,13 @@ class OverViewFragment : Fragment() {
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
                         // Only the first error's first detail message is shown as a toast.
-                        if (profileModel.errors != null && profileModel.errors!![0].detailModel != null) {
+                        if (!profileModel.errors.isNullOrEmpty() && !profileModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(
                                 context!!,
                                 profileModel.errors!![0].detailModel!![0].message
                             )
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -138,6 +138,7 @@ class OverViewFragment : Fragment() {
                         showSingleProgress = false
                     }
                     StatusCode.NETWORK_ERROR -> {
+                        CustumProgressBar.customProgress.hideProgress()
                         (activity as HomeActivity).showResponseStatusDialog(
                             StatusCode.NETWORK_ERROR,
                             ""

@@ -80,8 +80,8 @@ class ProgrammeFragment : Fragment() {
 
 
     private fun getProgrammeList(view: View) {
-        // The observer is tied to the fragment's lifecycle rather than the view's.
-        viewModel.getProgrammeList("").observe(this, Observer {
+        // The observer is tied to the view's lifecycle rather than the fragment's.
+        viewModel.getProgrammeList("").observe(viewLifecycleOwner, Observer {
             when (it?.statusCode) {
                 // Assumes the host is HomeActivity; this branch leaves the progress bar and
                 // showSingleProgress unchanged.
@@ -105,7 +105,7 @@ class ProgrammeFragment : Fragment() {
                 StatusCode.ERROR -> {
                     requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     // Shows only the first detail message of the first error.
-                    if (it.errors != null && (it.errors!!)[0].detailModel != null) {
+                    if (!it.errors.isNullOrEmpty() && !(it.errors!!)[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(context!!, (it.errors!!)[0].detailModel?.get(0)!!.message)
                     } else {
                         // True when no dialog exists or it is not showing, so error dialogs are

@@ -132,8 +132,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
 
     /**
      * Fetches offer details straight through Retrofit rather than through the ViewModel. The
-     * callback calls requireView(), which throws IllegalStateException if the response arrives
-     * after the view has been destroyed.
+     * callbacks do nothing if the response arrives after the view has been destroyed.
      */
     private fun getOfferDetails(code: String?) {
         if (requireView().findViewById<ProgressBar>(R.id.progress_bar) != null) {
@@ -148,6 +147,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
         // code must not be null. Callers only pass a value that has passed an isNullOrEmpty check.
         api.offerDetail2(customerCode, code!!, token).enqueue(object : Callback<OfferDetailResponseModel> {
             override fun onFailure(call: Call<OfferDetailResponseModel>, t: Throwable) {
+                if (view == null) return
                 if (requireView().findViewById<ProgressBar>(R.id.progress_bar) != null) {
                     requireView().progress_bar.visibility = View.GONE
                 }
@@ -157,6 +157,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                 call: Call<OfferDetailResponseModel>,
                 response: Response<OfferDetailResponseModel>
             ) {
+                if (view == null) return
                 // A failed or empty response only hides the spinner. No error is shown to the
                 // user.
                 if (response.isSuccessful && response.body() != null) {
@@ -183,7 +184,7 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
      * matches ObserveOfferDetailResponse.
      */
     private fun offerDetail(code: String) {
-        viewModel.offerDetail(code).observe(this, object : Observer<OfferDetailResponseModel> {
+        viewModel.offerDetail(code).observe(viewLifecycleOwner, object : Observer<OfferDetailResponseModel> {
             override fun onChanged(apiResponse: OfferDetailResponseModel?) {
                 when (apiResponse?.statusCode) {
                     StatusCode.START -> {
@@ -216,14 +217,14 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                         // Only the first error and its first detail message are shown. A null
                         // errors or detailModel falls back to the generic dialog. An empty list
                         // makes get(0) throw.
-                        if (apiResponse!!.errors != null && apiResponse.errors!!.get(0).detailModel != null) {
+                        if (!apiResponse!!.errors.isNullOrEmpty() && !apiResponse.errors!!.get(0).detailModel.isNullOrEmpty()) {
                             val errorResponseModel: ErrorResponseModelList = apiResponse.errors!!.get(0)
                             Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
                         } else {
-                            // The dialog is not stacked if one is already open. If getDialog()
-                            // returns null, the !! throws NullPointerException.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            // The dialog is not stacked if one is already open. A null getDialog()
+                            // counts as not showing.
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -302,12 +303,12 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                             if (requireView().findViewById<ProgressBar>(R.id.progress_bar) != null) {
                                 requireView().progress_bar.visibility = View.GONE
                             }
-                            if (apiResponse!!.errors != null && apiResponse.errors!!.get(0).detailModel != null) {
+                            if (!apiResponse!!.errors.isNullOrEmpty() && !apiResponse.errors!!.get(0).detailModel.isNullOrEmpty()) {
                                 val errorResponseModel: ErrorResponseModelList = apiResponse.errors!!.get(0)
                                 Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
                             } else {
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)
@@ -387,12 +388,12 @@ class OfferDetailFragment : Fragment(), View.OnClickListener {
                                 requireView().progress_bar.visibility = View.GONE
                             }
 
-                            if (apiResponse!!.errors != null && apiResponse.errors!!.get(0).detailModel != null) {
+                            if (!apiResponse!!.errors.isNullOrEmpty() && !apiResponse.errors!!.get(0).detailModel.isNullOrEmpty()) {
                                 val errorResponseModel: ErrorResponseModelList = apiResponse.errors!!.get(0)
                                 Utils.showShortToast(context!!, errorResponseModel.detailModel!!.get(0).message)
 
                             } else {
-                                if (!DialogHelper.getDialog()?.isShowing!!) {
+                                if (DialogHelper.getDialog()?.isShowing != true) {
                                     (activity as HomeActivity).showResponseStatusDialog(
                                         StatusCode.ERROR,
                                         getString(R.string.text_something_went_wrong)

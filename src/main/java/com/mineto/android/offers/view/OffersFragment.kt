@@ -83,6 +83,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
             R.drawable.img_offer_chil_banner3
     )
     private var showSingleProgress: Boolean= false
+    private val tokenRetries = ArrayList<() -> Unit>()
     private lateinit var offerAdapter: OfferAdapter
     private var filterTag: String = ""
     private var trendingOffersAdapter: TrendingOffersRecyclerview?=null
@@ -196,7 +197,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
         // Each call adds another observer on the same paged LiveData. Since getFilterOffers calls
         // initAdapter again, several observers can end up submitting to the adapter field that was
         // assigned last.
-        viewModel.offersData!!.observe(this, Observer {
+        viewModel.offersData!!.observe(viewLifecycleOwner, Observer {
             offerAdapter.submitList(it)
             setUpData2(it)
 
@@ -212,7 +213,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
     private fun initState() {
         setShimmersVisbilityVisible()
-        viewModel.getState().observe(this, Observer { state ->
+        viewModel.getState().observe(viewLifecycleOwner, Observer { state ->
             if (!viewModel.listIsEmpty()) {
                 // A null state is treated as DONE.
                 offerAdapter.setState(state ?: State.DONE)
@@ -224,7 +225,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     }
 
     private fun getLatestOffers(offerFilter:String) {
-        viewModel.getLatestOffers(offerFilter).observe(this, Observer { offersRegisteredUserResponseModel ->
+        viewModel.getLatestOffers(offerFilter).observe(viewLifecycleOwner, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
                 when (it.statusCode) {
                     StatusCode.START -> {
@@ -245,8 +246,8 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility = View.GONE
 
                         // Only the first error's first detail message is shown. An empty error or
-                        // detail list throws here.
-                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                        // detail list is only logged.
+                        if (!offersRegisteredUserResponseModel.errors.isNullOrEmpty() && !offersRegisteredUserResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             Log.d("SomeException", "throwable")
@@ -258,6 +259,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.BADECCEPTION -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_offers).visibility = View.GONE
 
+                        tokenRetries.add { viewModel.getLatestOffers(offerFilter) }
                         callCreateTokenWebServices()
                     }
 
@@ -275,7 +277,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     }
 
     private fun getDealsOfDay(context: Context?, offerFilter:String) {
-        viewModel.getDealsOfTheDay(offerFilter).observe(this, Observer { offersRegisteredUserResponseModel ->
+        viewModel.getDealsOfTheDay(offerFilter).observe(viewLifecycleOwner, Observer { offersRegisteredUserResponseModel ->
             offersRegisteredUserResponseModel?.let { it ->
                 when (it.statusCode) {
                     StatusCode.START -> {
@@ -295,7 +297,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         requireView().findViewById<TextView>(R.id.tv_latest_deals).visibility = View.GONE
 
-                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                        if (!offersRegisteredUserResponseModel.errors.isNullOrEmpty() && !offersRegisteredUserResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(context!!, offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
                             Log.d("SomeException", "throwable")
@@ -305,6 +307,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     }
 
                     StatusCode.BADECCEPTION -> {
+                        tokenRetries.add { viewModel.getDealsOfTheDay(offerFilter) }
                         callCreateTokenWebServices()
                     }
 
@@ -322,7 +325,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
     }
 
     private fun getFilterDetails() {
-        viewModel.getFilterDetails().observe(this, Observer { filterResponseModel->
+        viewModel.getFilterDetails().observe(viewLifecycleOwner, Observer { filterResponseModel->
             filterResponseModel?.let { it ->
                 when (it.statusCode) {
                     StatusCode.START -> {
@@ -345,7 +348,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         if (it.errors == null || it.errors!![0].detailModel == null) {
                             // The dialog is only raised when none is already showing, so repeated
                             // errors don't stack dialogs.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
@@ -402,7 +405,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                             requireView().findViewById<CustomFontTextView>(R.id.trending_text_view).visibility = View.GONE
                             requireView().findViewById<LinearLayout>(R.id.linear_no_data).visibility = View.VISIBLE
                         }else{
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
@@ -461,10 +464,10 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                     StatusCode.ERROR -> {
                         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
-                        if (offersRegisteredUserResponseModel.errors != null && offersRegisteredUserResponseModel.errors!![0].detailModel != null) {
+                        if (!offersRegisteredUserResponseModel.errors.isNullOrEmpty() && !offersRegisteredUserResponseModel.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(requireContext(), offersRegisteredUserResponseModel.errors!![0].detailModel?.get(0)!!.message)
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             Log.d("SomeException", "throwable")
                         }
@@ -817,6 +820,9 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
                         // After a refresh the offers are requested again, so the call that failed
                         // on the token is retried once.
                         viewModel.getOffers(view?.context)
+                        val retries = ArrayList(tokenRetries)
+                        tokenRetries.clear()
+                        retries.forEach { it() }
 
                         val generatedTime = Pref.getString(MyApplication.mInstance!!, "token_expiry_time", "")!!
 
@@ -944,7 +950,7 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
     private fun getHomeBanners() {
 
-        viewModel.getHomeBanners("nthreward", "offer").observe(this, Observer { homeBannerModel ->
+        viewModel.getHomeBanners("nthreward", "offer").observe(viewLifecycleOwner, Observer { homeBannerModel ->
             homeBannerModel?.let {
                 when (it.statusCode) {
 
@@ -963,11 +969,11 @@ class OffersFragment : Fragment(), View.OnClickListener, TrendingOffersRecyclerv
 
                     StatusCode.ERROR -> {
 
-                        if (it.errors != null && it.errors!![0].detailModel != null) {
+                        if (!it.errors.isNullOrEmpty() && !it.errors!![0].detailModel.isNullOrEmpty()) {
                             Utils.showShortToast(requireContext(), it.errors!![0].detailModel?.get(0)!!.message)
 
                         } else {
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as HomeActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
 
                             }

@@ -16,7 +16,6 @@ import com.mineto.android.callback.OnFragmentListener
 import com.mineto.android.customViews.CustomFontButton
 import com.mineto.android.home.ui.HomeActivity
 import com.mineto.android.onboarding.model.ProfileFormDataModel
-import com.mineto.android.onboarding.model.response.ErrorResponseModelList
 import com.mineto.android.onboarding.model.response.ProfileResponseModel
 import com.mineto.android.onboarding.viewmodel.RegistrationViewModel
 import com.mineto.android.utils.DialogHelper
@@ -119,10 +118,10 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                     requireView().progressBar.visibility = View.GONE
                     // Only the first error and its first detail are shown; when that detail list
                     // is absent the generic error dialog is used instead.
-                    if (data.errors != null && (data.errors[0] as ErrorResponseModelList).detailModel != null) {
+                    if (!data.errors.isNullOrEmpty() && !data.errors[0].detailModel.isNullOrEmpty()) {
                         Utils.showShortToast(
                             context!!,
-                            (data.errors[0] as ErrorResponseModelList).detailModel?.get(0)!!.message
+                            data.errors[0].detailModel?.get(0)!!.message
                         )
                     } else {
                         // The host is expected to be either SignInActivity or HomeActivity; any
@@ -130,13 +129,13 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                         if (activity is SignInActivity) {
                             // The dialog is not shown again while one is already visible, so
                             // repeated errors do not stack dialogs.
-                            if (!DialogHelper.getDialog()!!.isShowing)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as SignInActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
                                 )
                         } else {
-                            if (!DialogHelper.getDialog()!!.isShowing)
+                            if (DialogHelper.getDialog()?.isShowing != true)
                                 (activity as HomeActivity).showResponseStatusDialog(
                                     StatusCode.ERROR,
                                     getString(R.string.text_something_went_wrong)
@@ -190,6 +189,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
     }
 
     fun observeProfileValidationDataFilled() {
+        viewModel.profileFormLiveData.removeObservers(this)
         viewModel.profileFormLiveData.observe(this, Observer { isValid ->
             if (isValid?.isValid == true) {
                 // The customer code from the arguments takes precedence over the stored one; if
@@ -206,6 +206,9 @@ class MyProfileFragment : Fragment(), View.OnClickListener {
                 }
             } else if (isValid?.isValid == false) {
                 Utils.showShortToast(context!!, isValid.error)
+            }
+            if (viewModel.profileFormLiveData.value != null) {
+                viewModel.profileFormLiveData.value = null
             }
         })
 

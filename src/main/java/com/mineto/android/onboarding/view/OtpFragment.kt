@@ -134,13 +134,12 @@ class OtpFragment : Fragment() , View.OnClickListener{
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if(responseModel?.errors != null && responseModel?.errors?.get(0)?.detailModel != null){
+                        if(!responseModel?.errors.isNullOrEmpty() && !responseModel?.errors?.get(0)?.detailModel.isNullOrEmpty()){
                             Utils.showShortToast(context!! ,responseModel?.errors?.get(0)?.detailModel?.get(0)!!.message)
                         }
                         else{
-                            // A missing dialog makes the !! throw, so this depends on DialogHelper
-                            // already holding a dialog instance.
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            // A missing dialog counts as not showing.
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, "Could not verify OTP")
                             }
                             Log.d("SomeException", "throwable")
@@ -186,11 +185,11 @@ class OtpFragment : Fragment() , View.OnClickListener{
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if(resendResponseModel?.errors != null && resendResponseModel?.errors?.get(0)?.detailModel != null){
+                        if(!resendResponseModel?.errors.isNullOrEmpty() && !resendResponseModel?.errors?.get(0)?.detailModel.isNullOrEmpty()){
                             Utils.showShortToast(context!! ,resendResponseModel?.errors?.get(0)?.detailModel?.get(0)!!.message)
                         }
                         else{
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")
@@ -288,11 +287,11 @@ class OtpFragment : Fragment() , View.OnClickListener{
                     }
                     StatusCode.ERROR -> {
                         CustumProgressBar.customProgress.hideProgress()
-                        if(profileModel?.errors != null && profileModel?.errors!!.get(0).detailModel != null){
+                        if(!profileModel?.errors.isNullOrEmpty() && !profileModel?.errors!!.get(0).detailModel.isNullOrEmpty()){
                             Utils.showShortToast(context!! ,profileModel?.errors!!.get(0).detailModel?.get(0)!!.message)
                         }
                         else{
-                            if (!DialogHelper.getDialog()?.isShowing!!) {
+                            if (DialogHelper.getDialog()?.isShowing != true) {
                                 (activity as SignInActivity).showResponseStatusDialog(StatusCode.ERROR, getString(R.string.text_something_went_wrong))
                             }
                             Log.d("SomeException", "throwable")

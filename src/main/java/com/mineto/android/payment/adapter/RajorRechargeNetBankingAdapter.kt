@@ -50,9 +50,11 @@ class RajorRechargeNetBankingAdapter(
             val name = ArrayList(data.keys)[position]
             holder.binding.tvTitle.text = name
             val logoUrl = razorPay.getWalletSqLogoUrl(name)
-            // A null or empty logo URL leaves the image view untouched.
+            // A null or empty logo URL clears the image view.
             if (!logoUrl.isNullOrEmpty()) {
                 Utils.setImage(holder.binding.itemImgView,logoUrl)
+            } else {
+                holder.binding.itemImgView.setImageDrawable(null)
             }
 
         }else{
@@ -64,6 +66,8 @@ class RajorRechargeNetBankingAdapter(
             val logoUrl = razorPay.getBankLogoUrl(code)
             if (!logoUrl.isNullOrEmpty()) {
                 Utils.setImage(holder.binding.itemImgView,logoUrl)
+            } else {
+                holder.binding.itemImgView.setImageDrawable(null)
             }
         }
 
@@ -94,10 +98,10 @@ class RajorRechargeNetBankingAdapter(
                 // runs, not at tap time.
                 Handler().postDelayed({
                     if (type =="wallet") {
-                        val name = ArrayList(data.keys)[adapterPosition]
+                        val name = (ArrayList(data.keys).getOrNull(adapterPosition) ?: return@postDelayed)
                         checkoutFragment.walletBottomSheet(name)
                     }else{
-                        val code = ArrayList(data.keys)[adapterPosition]
+                        val code = (ArrayList(data.keys).getOrNull(adapterPosition) ?: return@postDelayed)
                         // Banks are paid by code (key), not by display name.
                         checkoutFragment.payWithNetBanking(code)
                     }

@@ -86,12 +86,13 @@ class UpiAppAdapter(
         }
         init {
             itemView.setOnClickListener {
+                itemView.isEnabled = false
                 Handler().postDelayed({
                     // The row is re-enabled inside the delayed block, before the payment call.
                     itemView.isEnabled = true
                     // Here data is the adapter's list, not bindData's parameter. The package name
                     // is taken from the row at adapterPosition when the delay ends.
-                    paymentActivity.payWithUpiDirect(data[adapterPosition].packageName)
+                    paymentActivity.payWithUpiDirect((data.getOrNull(adapterPosition) ?: return@postDelayed).packageName)
                 }, 100)
             }
 

@@ -78,12 +78,13 @@ class UpiRechargeAppAdapter(
 
         init {
             itemView.setOnClickListener {
+                itemView.isEnabled = false
                 // The payment call runs 100 ms later on the clicking thread's looper, and the
                 // row's position is read only then.
                 Handler().postDelayed({
                     itemView.isEnabled = true
 
-                    paymentActivity.payWithUpiDirect(data[adapterPosition].packageName)
+                    paymentActivity.payWithUpiDirect((data.getOrNull(adapterPosition) ?: return@postDelayed).packageName)
 
                 }, 100)
 

@@ -61,13 +61,15 @@ class GreatOfferDealsAdapter(var data: ArrayList<OfferListRegisteredUserModel>?
         @SuppressLint("SetTextI18n")
         fun bindData(data: OfferDetailResponse) {
             binding.data = data
-            // A null or empty link skips loading, leaving whatever image the recycled view held.
+            // A null or empty link skips loading and clears whatever image the recycled view held.
             if (data.imageLink?.isNotEmpty() == true) {
                 Glide.with(binding.itemImgView)
                     .load("${data.imageLink}")
                     .placeholder(R.drawable.placeholder_products)
                     .error(R.drawable.placeholder_products)
                     .into(binding.itemImgView)
+            } else {
+                Glide.with(binding.itemImgView).clear(binding.itemImgView)
             }
 
             if (data.logoImageLink?.isNotEmpty() == true) {
@@ -76,6 +78,8 @@ class GreatOfferDealsAdapter(var data: ArrayList<OfferListRegisteredUserModel>?
                     .placeholder(R.drawable.placeholder_products)
                     .error(R.drawable.placeholder_products)
                     .into(binding.childImageView)
+            } else {
+                Glide.with(binding.childImageView).clear(binding.childImageView)
             }
 
 
@@ -103,15 +107,15 @@ class GreatOfferDealsAdapter(var data: ArrayList<OfferListRegisteredUserModel>?
         holder.bindData (data!![position].offerDetailResponse)
         // FROM_HTML_MODE_LEGACY requires API 24; older devices use the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // description must be non-null; CRLF pairs are removed before parsing, since HTML line
+            // A missing description shows as empty; CRLF pairs are removed before parsing, since HTML line
             // breaks come from tags.
             holder.binding.tvDesc.text = Html.fromHtml(
-                data!![position].offerDetailResponse.description!!.trim().toString().replace("\r\n", ""),
+                data!![position].offerDetailResponse.description.orEmpty().trim().toString().replace("\r\n", ""),
                Html.FROM_HTML_MODE_LEGACY
             )
         } else {
             @Suppress("DEPRECATION")
-            holder.binding.tvDesc.text = Html.fromHtml(data!![position].offerDetailResponse.description!!.trim().toString().replace("\r\n", ""))
+            holder.binding.tvDesc.text = Html.fromHtml(data!![position].offerDetailResponse.description.orEmpty().trim().toString().replace("\r\n", ""))
         }
     }
 
