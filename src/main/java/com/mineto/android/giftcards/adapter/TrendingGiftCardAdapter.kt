@@ -44,9 +44,7 @@ class TrendingGiftCardAdapter(var data:ArrayList<GiftCardData>) :RecyclerView.Ad
                     itemView.isEnabled = true
                     // isdiscount is the string "true"; the detail screen receives the same keys as
                     // from the regular list.
-                    val position = adapterPosition
-                    if (position == RecyclerView.NO_POSITION || position >= data.size) return@postDelayed
-                    val bundle = bundleOf("giftlist" to data[position],"isdiscount" to "true",
+                    val bundle = bundleOf("giftlist" to (data.getOrNull(adapterPosition) ?: return@postDelayed),"isdiscount" to "true",
                         "gift_description" to ""
                     )
                     // Navigate only while the gift cards screen is the current destination

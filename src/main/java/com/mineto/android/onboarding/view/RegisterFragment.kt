@@ -176,16 +176,8 @@ class RegisterFragment : Fragment(), android.view.View.OnClickListener {
 
     fun observeRegistrationFormData() {
         viewModel.formLiveData.removeObservers(this)
-        // A form already held by the LiveData was handled before, so its replay on attach is skipped.
-        val replayed = viewModel.formLiveData.value
         viewModel.formLiveData.observe(this, object : Observer<RegistrationFormDataModel> {
-            private var skipReplay = replayed != null
             override fun onChanged(registrationFormData: RegistrationFormDataModel?) {
-                if (skipReplay && registrationFormData === replayed) {
-                    skipReplay = false
-                    return
-                }
-                skipReplay = false
                 registrationFormData?.let {
                     if (registrationFormData.isValid) {
                         // Only a valid form reaches register; validation results arrive here from
@@ -211,6 +203,10 @@ class RegisterFragment : Fragment(), android.view.View.OnClickListener {
                             }
                         }
                     }
+                }
+                // Clear the handled form so the observer of a recreated view does not send it again
+                if (viewModel.formLiveData.value != null) {
+                    viewModel.formLiveData.value = null
                 }
             }
         })
