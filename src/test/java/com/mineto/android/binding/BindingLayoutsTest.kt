@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.mineto.android.DataBinderMapperImpl
 import com.mineto.android.R
+import com.mineto.android.databinding.FragmentCatalogueBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ class BindingLayoutsTest {
                 binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) && !Modifier.isStatic(it.modifiers) }
                     .filter { !it.type.isInstance(it.get(binding)) }
                     .forEach { problems += "$tag: ${it.name} is ${it.get(binding)?.javaClass?.name}, not ${it.type.name}" }
+                if (binding is FragmentCatalogueBinding && binding.rvCatalogue.id != R.id.rv_catalogue) problems += "$tag: rvCatalogue is not @id/rv_catalogue"
             }
         }
         assertEquals(listOf<String>(), problems)
