@@ -50,6 +50,11 @@ class SettingFragment : Fragment(), View.OnClickListener {
     //endregion
 
     //region Fragment Lifecycle methods
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         //binding for fragment layout variables
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false)
