@@ -132,9 +132,15 @@ class ActivtyLogsAdapter(private val retry: () -> Unit) : PagedListAdapter<Avtiv
 
     //Set State
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        // The footer sits at the data count, e.g. position 20 after 20 entries.
-        notifyItemChanged(super.getItemCount())
+        // The footer sits at the data count, e.g. position 20 after 20 entries; it is inserted or
+        // removed there when it comes or goes.
+        when {
+            hadFooter == hasFooter() -> notifyItemChanged(super.getItemCount())
+            hadFooter -> notifyItemRemoved(super.getItemCount())
+            else -> notifyItemInserted(super.getItemCount())
+        }
     }
 
 }

@@ -111,10 +111,15 @@ class OfferAdapter(
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        // Refreshes the footer slot at index super.getItemCount(). The footer row is not inserted
-        // or removed here when hasFooter() changes.
-        notifyItemChanged(super.getItemCount())
+        // Refreshes the footer slot at index super.getItemCount(), or inserts or removes the footer
+        // row there when hasFooter() changes.
+        when {
+            hadFooter == hasFooter() -> notifyItemChanged(super.getItemCount())
+            hadFooter -> notifyItemRemoved(super.getItemCount())
+            else -> notifyItemInserted(super.getItemCount())
+        }
     }
 
 
