@@ -327,7 +327,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
             }
             R.id.tv_upi_pay -> {
                 val vpa = binding.editUpi.text.toString()
-                payWithUpi("9000000000@ybl")
+                payWithUpi(vpa)
             }
         }
     }
@@ -342,7 +342,7 @@ class CheckoutFragment : Fragment(), View.OnClickListener {
         options.put("email", "customer@mail.example")
         options.put("contact", "9000000000")
         options.put("method", "upi")
-        options.put("_[flow]", "intent")
+        options.put("vpa", upiId)
         // The second argument repeats the paise value from the options. It is passed on unchanged
         // to the capture call after a successful payment, so capture uses the same figure the
         // payment was submitted with.
