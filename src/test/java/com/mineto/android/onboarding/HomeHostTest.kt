@@ -17,9 +17,8 @@ class HomeHostTest : AppTest() {
     fun homeShowsToolbarDrawerHeaderAndBottomTabsAndTakesTheGlobalOrderHistoryAction() {
         val home = signInToHome()
         val points = home.findViewById<TextView>(R.id.toolbar_header_points)
-        waitUntil { points.text == "7000" }
-        // the points loaded, their spinner is gone
-        assertEquals(View.GONE, home.findViewById<View>(R.id.progress_bar).visibility)
+        // the points loaded, their spinner is gone (once each of the screen's points loads is answered)
+        waitUntil { points.text == "7000" && home.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         assertEquals(home.getString(R.string.app_name), home.findViewById<TextView>(R.id.toolbar_header).text)
         val products = server.cart("CUS1000001")?.getAsJsonArray("products_list")?.size() ?: 0
         waitUntil {
